@@ -1,0 +1,34 @@
+package app.continuation;
+
+import common.ContinuationKt;
+
+import continuations.Completion;
+
+import coroutines.SuspendContinuation;
+
+import web.SchoolInfo;
+
+/**
+ * Holds the saved result and resume state for one suspended load, and feeds them back to the load
+ * function when resumed.
+ */
+public final class LoadContinuation extends SuspendContinuation {
+    public SchoolInfo source;
+    public String token;
+    public Object result;
+    public int state;
+
+    public LoadContinuation(Completion completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as resuming before re-entering it
+        this.state |= Integer.MIN_VALUE;
+        // The null arguments are ignored on resume, as the function reads its state from this
+        // object.
+        return ContinuationKt.loadContinuation(null, null, null, this);
+    }
+}

@@ -1,0 +1,33 @@
+package app.data.repository;
+
+import model.Chapter;
+
+import remote.ChapterDto;
+
+import store.DataStore;
+
+/**
+ * Keeps the store, DTO and chapter that loadChapter holds while suspended, so the work resumes
+ * with the same objects.
+ */
+public final class ChapterContinuation extends nh.c_2 {
+   public DataStore L$0;
+   public ChapterDto L$1;
+   public Chapter L$2;
+   public Object result;
+   public int label;
+   public final ChapterRepository this$0;
+
+   public ChapterContinuation(ChapterRepository outer, nh.c_2 completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // Flags the resume so loadChapter continues at the saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.loadChapter(null, null, this);
+   }
+}

@@ -1,0 +1,26 @@
+package app.data.repository;
+
+import java.util.List;
+
+/**
+ * Keeps the list that ModuleRepository.list has gathered so far across a suspension.
+ */
+public final class RosterListingContinuation extends nh.c_2 {
+    public List L$0;
+    public Object result;
+    public int label;
+    public final ModuleRepository this$0;
+
+    public RosterListingContinuation(ModuleRepository outer, nh.c_2 completion) {
+        super(completion);
+        this.this$0 = outer;
+    }
+
+    @Override
+    public final Object t(Object result) {
+        this.result = result;
+        // Flags the resume so list continues from the saved label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.list(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.data.repository;
+
+import java.util.List;
+
+/**
+ * Keeps the partial list that ReportRepository.list has built while suspended.
+ */
+public final class SubjectListingContinuation extends nh.c_2 {
+   public List L$0;
+   public Object result;
+   public int label;
+   public final ReportRepository this$0;
+
+   public SubjectListingContinuation(ReportRepository outer, nh.c_2 completion) {
+      super(completion);
+      this.this$0 = outer;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // Marks this as a resume so list continues at the stored label.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.list(null, this);
+   }
+}

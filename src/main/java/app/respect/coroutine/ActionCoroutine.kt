@@ -1,0 +1,1229 @@
+package app.respect.coroutine
+
+import android.view.View
+import android.view.textclassifier.TextClassifier
+import dc.fc
+import dc.kh_2
+import dc.mf_2
+import dc.vb_2
+import ec.c7_2
+import ec.z8_2
+import io.github.aakira.napier.Napier
+import world.respect.MainActivity
+
+/**
+ * Suspend lambda shared by several call sites. [kind] selects the body that runs,
+ * [label] holds the resume point, [receiver] the lambda receiver (or first captured
+ * value) and [captured] the second captured value.
+ */
+class ActionCoroutine : nh.i, wh.e_2 {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    var receiver: Any? = null
+
+    @JvmField
+    val captured: Any?
+
+    constructor(classifier: TextClassifier?, block: wh.e_2, completion: lh.c_2?) : super(2, completion) {
+        kind = 10
+        receiver = classifier
+        captured = block as nh.i
+    }
+
+    constructor(first: Any?, second: Any?, completion: lh.c_2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        receiver = first
+        captured = second
+    }
+
+    constructor(second: Any?, completion: lh.c_2?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        captured = second
+    }
+
+    private fun observeAndCombine(result: Any?): Any? {
+        val viewModel = receiver as ou.d_2
+        val suspended = mh.a_2.COROUTINE_SUSPENDED
+        // Label 0 is the first run and label 1 the resume after the combine; any other label is a
+        // state this lambda never sets.
+        val step = label
+        val unit: Any? = hh.z_2.a
+        if (step != 0) {
+            if (step != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            kh_2.c(result)
+            return unit
+        }
+        kh_2.c(result)
+        val members: oi.i = ((viewModel.j as hh.g_2).getValue() as mo.v_2).h()
+            .w(
+                mo.h_2(3),
+                hq.k_2(uq.a_2(viewModel.k.a, null, null, 30), null, null, null, null, null, null, 190)
+            )
+        val shared = (captured as fr.m_2).i_2
+        val transform = mu.b_2(3, null, 1)
+        val collector = av.b_2(14, viewModel)
+        // The label is set before the suspending call, so a resume lands in the label 1 branch and
+        // only unwraps the result.
+        label = 1
+        val flows = arrayOf<oi.i>(members, shared)
+        val combineBlock = cg.a_2(transform as wh.f, null as lh.c_2?)
+        val combined = pi.c_2.a(this, collector, oi.p0.X, combineBlock, flows)
+        // Both arms compare against the marker, so this returns the marker only when the combine
+        // call itself suspended; otherwise it falls through to Unit.
+        if ((if (combined !== suspended) unit else combined) === suspended) {
+            return suspended
+        }
+        return unit
+    }
+
+    /**
+     * Each kind first builds a fresh copy bound to the new argument through p, then runs it with
+     * Unit. Kinds 0, 2 and 27 return the suspend marker whatever t returned, because their bodies
+     * never finish normally.
+     */
+    override fun j(value: Any?, completion: Any?): Any? {
+        when (kind) {
+            0 -> {
+                (p(value as w1_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+                return mh.a_2.COROUTINE_SUSPENDED
+            }
+            1 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            2 -> {
+                (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+                return mh.a_2.COROUTINE_SUSPENDED
+            }
+            3 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            4 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            5 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            6 -> return (p(value as mo.j_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            7 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            8 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            9 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            10 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            11 -> return (p(value as mo.h_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            12 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            13 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            14 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            15 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            16 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            17 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            18 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            19 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            20 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            21 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            22 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            23 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            24 -> return (p(value as mo.h_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            25 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            26 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            27 -> {
+                (p(value as oi.j_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+                return mh.a_2.COROUTINE_SUSPENDED
+            }
+            28 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            else -> return (p(value as ni.s_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+        }
+    }
+
+    /**
+     * Kinds that read the invoke argument store it in receiver after construction. The others copy
+     * both captured values and drop the argument.
+     */
+    override fun p(value: Any?, completion: lh.c_2?): lh.c_2 {
+        when (kind) {
+            0 -> {
+                val coroutine = ActionCoroutine(captured as n0_2, completion, 0)
+                coroutine.receiver = value
+                return coroutine
+            }
+            1 -> return ActionCoroutine(receiver as v2.t1_2, captured as View, completion, 1)
+            2 -> return ActionCoroutine(receiver as oi.g1_2, captured as c2_2, completion, 2)
+            3 -> {
+                val coroutine = ActionCoroutine(captured as i5.u_2, completion, 3)
+                coroutine.receiver = value
+                return coroutine
+            }
+            4 -> return ActionCoroutine(captured as iu.c_2, completion, 4)
+            5 -> return ActionCoroutine(receiver as j9.r_2, captured as x9.g_2, completion, 5)
+            6 -> {
+                val coroutine = ActionCoroutine(captured as jt.d_2, completion, 6)
+                coroutine.receiver = value
+                return coroutine
+            }
+            7 -> return ActionCoroutine(receiver as jt.d_2, captured as fr.m_2, completion, 7)
+            8 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.f, completion, 8)
+            9 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.g_2, completion, 9)
+            // Kind 10 goes through its own constructor, which sets the kind and casts the block
+            // itself.
+            10 -> return ActionCoroutine(receiver as TextClassifier?, (captured as nh.i) as wh.e_2, completion)
+            11 -> {
+                val coroutine = ActionCoroutine(captured as kt.d_2, completion, 11)
+                coroutine.receiver = value
+                return coroutine
+            }
+            12 -> return ActionCoroutine(captured as ku.b_2, completion, 12)
+            13 -> return ActionCoroutine(receiver as ho.m_2, captured as k6.e_2, completion, 13)
+            14 -> return ActionCoroutine(receiver as fr.m_2, captured as lt.b_2, completion, 14)
+            15 -> return ActionCoroutine(captured as lu.b_2, completion, 15)
+            16 -> {
+                val coroutine = ActionCoroutine(captured as ni.i, completion, 16)
+                coroutine.receiver = value
+                return coroutine
+            }
+            17 -> {
+                val coroutine = ActionCoroutine(captured as d0.e1_2, completion, 17)
+                coroutine.receiver = value
+                return coroutine
+            }
+            18 -> return ActionCoroutine(receiver as m1.v1_2, captured as wh.e_2, completion, 18)
+            19 -> return ActionCoroutine(receiver as li.g1_2, captured as m1.z0_2, completion, 19)
+            20 -> return ActionCoroutine(receiver as mt.h_2, captured as fr.m_2, completion, 20)
+            21 -> return ActionCoroutine(receiver as mt.h_2, captured as lq.k0_2, completion, 21)
+            22 -> return ActionCoroutine(receiver as mt.h_2, captured as lq.z0_2, completion, 22)
+            23 -> return ActionCoroutine(receiver as fr.m_2, captured as mu.d_2, completion, 23)
+            24 -> {
+                val coroutine = ActionCoroutine(captured as nt.c_2, completion, 24)
+                coroutine.receiver = value
+                return coroutine
+            }
+            25 -> return ActionCoroutine(receiver as o1.i, captured as v2.w0_2, completion, 25)
+            26 -> return ActionCoroutine(receiver as o4.d_2, captured as Runnable, completion, 26)
+            27 -> {
+                val coroutine = ActionCoroutine(captured as pi.z_2, completion, 27)
+                coroutine.receiver = value
+                return coroutine
+            }
+            28 -> return ActionCoroutine(receiver as ou.d_2, captured as fr.m_2, completion, 28)
+            else -> {
+                // The copy gets kind 29 even when this instance holds another unlisted kind; t
+                // treats every such value the same.
+                val coroutine = ActionCoroutine(captured as pi.e_2, completion, 29)
+                coroutine.receiver = value
+                return coroutine
+            }
+        }
+    }
+
+    override fun t(result: Any?): Any? {
+        var index = 0
+        // Unit is the default outcome. Branches overwrite it only when a call suspended.
+        var outcome: Any? = hh.z_2.a
+        when (kind) {
+            0 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val owner = receiver as w1_2
+                    val node = captured as n0_2
+                    receiver = owner
+                    label = 1
+                    // The continuation is marked with v before the callback is attached. The
+                    // callback installed through x then decides when it resumes.
+                    val continuation = li.k_2(1, z8_2.b(this))
+                    continuation.v()
+                    val tracker = node.Y
+                    val snapshot = tracker.a
+                    // The snapshot is prepared before the registration is built from it and
+                    // published in tracker.b, so readers of b never see a registration over an
+                    // unprepared snapshot.
+                    snapshot.a()
+                    val registration = x4.d0_2(tracker, snapshot)
+                    tracker.b.set(registration)
+                    continuation.x(b4.c0_2(8, owner, node))
+                    if (continuation.u() === suspended) {
+                        return suspended
+                    }
+                }
+                // If the wait resumes, this kind still ends with this exception; it never returns
+                // a value.
+                throw d7.w_2()
+            }
+            1 -> {
+                val owner = receiver as v2.t1_2
+                val view = captured as View
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        kh_2.c(result)
+                    } catch (e: Throwable) {
+                        // The tag is cleared only when the view still points to this owner, so a
+                        // newer owner set on the same view keeps its tag. This runs on every exit:
+                        // failure, cancellation and normal completion.
+                        if (b3_2.b(view) === owner) {
+                            view.setTag(2131296335, null)
+                        }
+                        throw e
+                    }
+                } else {
+                    kh_2.c(result)
+                    try {
+                        label = 1
+                        // With label already 1, a resume after suspension goes through the try in
+                        // the branch above and still clears the tag if it fails.
+                        val awaited = oi.n_2.o(owner.u, cg.d_2(2, null, 10), this)
+                        if ((if (awaited !== suspended) outcome else awaited) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        if (b3_2.b(view) === owner) {
+                            view.setTag(2131296335, null)
+                        }
+                        throw e
+                    }
+                }
+                if (b3_2.b(view) === owner) {
+                    view.setTag(2131296335, null)
+                }
+                return outcome
+            }
+            2 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val flow: oi.i = receiver as oi.g1_2
+                    val collector = av.b_2(9, captured as c2_2)
+                    label = 1
+                    if (flow.c(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The collect call is not expected to complete; reaching this line after it
+                // returns always throws.
+                throw d7.w_2()
+            }
+            3 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val scope: li.a0_2
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    scope = receiver as li.a0_2
+                    kh_2.c(result)
+                    val popup = captured as i5.u_2
+                    val location = popup.F0
+                    // Right after a resume, the position is checked once before the loop waits for
+                    // the next frame, so no frame is skipped.
+                    if (popup.isAttachedToWindow) {
+                        val previousX = location[0]
+                        val previousY = location[1]
+                        popup.q0.getLocationOnScreen(location)
+                        // The popup is updated only when the anchor has moved. Comparing the saved
+                        // values against the array refilled in place catches a change on either
+                        // axis.
+                        if (previousX != location[0] || previousY != location[1]) {
+                            popup.m()
+                        }
+                    }
+                } else {
+                    kh_2.c(result)
+                    scope = receiver as li.a0_2
+                }
+                // Re-check the anchor position on every frame while the scope is active
+                while (li.d0_2.x(scope)) {
+                    val frameCallback = i5.b_2.Z
+                    receiver = scope
+                    label = 1
+                    val context = Y
+                    // A context holding this element makes the loop throw at once, before any
+                    // frame wait.
+                    if (context.s0(b1_2.e0) != null) {
+                        throw ClassCastException()
+                    }
+                    // When the frame wait suspends, the loop stops and the marker is returned. The
+                    // resume then enters the label 1 branch with the same scope.
+                    if (v2.q_2.u(context).a(frameCallback, this) === suspended) {
+                        outcome = suspended
+                        break
+                    }
+                    val popup = captured as i5.u_2
+                    val location = popup.F0
+                    if (!popup.isAttachedToWindow) {
+                        continue
+                    }
+                    val previousX = location[0]
+                    val previousY = location[1]
+                    popup.q0.getLocationOnScreen(location)
+                    if (previousX == location[0] && previousY == location[1]) {
+                        continue
+                    }
+                    popup.m()
+                }
+                return outcome
+            }
+            4 -> {
+                val viewModel = captured as iu.c_2
+                val screenArgs = viewModel.l
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val details: gq.d_2
+                val hasSession: Boolean
+                // Resume states: 1 after the name suggestion, 2 after the profile load, 3 after
+                // the school load, 4 after the session check. Each state restores details from
+                // receiver where needed.
+                if (step == 4) {
+                    details = receiver as gq.d_2
+                    kh_2.c(result)
+                    hasSession = result as Boolean
+                } else {
+                    val schoolResult: Any?
+                    if (step == 3) {
+                        details = receiver as gq.d_2
+                        kh_2.c(result)
+                        schoolResult = result
+                    } else {
+                        val profileResult: Any?
+                        if (step == 2) {
+                            kh_2.c(result)
+                            profileResult = result
+                        } else {
+                            if (step != 0 && step != 1) {
+                                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                            }
+                            if (step == 0) {
+                                kh_2.c(result)
+                            }
+                            // A failed or missing suggestion is only logged. The profile and
+                            // school steps still run after it.
+                            try {
+                                val suggestion: Any?
+                                if (step == 1) {
+                                    kh_2.c(result)
+                                    suggestion = result
+                                } else {
+                                    val suggester = (viewModel.q as hh.g_2).getValue() as mr.b_2
+                                    val name = screenArgs.c.b.a
+                                    label = 1
+                                    suggestion = suggester.a(name, this)
+                                    if (suggestion === suspended) {
+                                        return suspended
+                                    }
+                                }
+                                // The suggestion must be a String. A cast failure here is caught
+                                // and logged like a failed call.
+                                viewModel.m(suggestion as String)
+                            } catch (e: Throwable) {
+                                Napier.w("Failed to get username suggestion", e)
+                            }
+                            val profileUseCase = (viewModel.p as hh.g_2).getValue() as jr.d_2
+                            val uid = screenArgs.c.a
+                            label = 2
+                            profileResult = profileUseCase.a(uid, this)
+                            if (profileResult === suspended) {
+                                return suspended
+                            }
+                        }
+                        details = profileResult as gq.d_2
+                        val repository = viewModel.h.b()
+                        val school = screenArgs.d
+                        // Details are kept in receiver so they survive suspension in steps 3 and
+                        // 4.
+                        receiver = details
+                        label = 3
+                        schoolResult = repository.a(school, this)
+                        if (schoolResult === suspended) {
+                            return suspended
+                        }
+                    }
+                    val config = vb_2.c(schoolResult as mo.j_2) as fq.g_2?
+                    if (config == null) {
+                        throw IllegalStateException()
+                    }
+                    viewModel.v.Q(config)
+                    // With no value in o the session check is skipped and counted as no session.
+                    if (viewModel.o == null) {
+                        hasSession = false
+                    } else {
+                        val sessionCheck = viewModel.m.getValue() as ho.b_2
+                        receiver = details
+                        label = 4
+                        val checkResult = sessionCheck.a(this)
+                        if (checkResult === suspended) {
+                            return suspended
+                        }
+                        hasSession = checkResult as Boolean
+                    }
+                }
+                viewModel.u.Q(hasSession)
+                val uiState = viewModel.s
+                // This compare-and-set loop retries with a fresh copy until no other writer
+                // changes the state between read and write.
+                while (true) {
+                    val current = uiState.getValue()
+                    if (uiState.k(
+                            current,
+                            iu.d_2.a(
+                                current as iu.d_2, null, null,
+                                if (!hasSession) ws.a_2(us.n_2.s0.getValue() as nk.a0_2) else null,
+                                null, details, hasSession, false, 75
+                            )
+                        )
+                    ) {
+                        break
+                    }
+                }
+                return outcome
+            }
+            5 -> {
+                var next: Any? = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                    next = result
+                } else {
+                    kh_2.c(result)
+                    val loader = receiver as j9.r_2
+                    val request = captured as x9.g_2
+                    label = 1
+                    val loaded = loader.a(request, 1, this)
+                    // This returns the loader's value directly, or the marker if the load
+                    // suspended.
+                    if (loaded !== next) {
+                        next = loaded
+                    }
+                }
+                return next
+            }
+            6 -> {
+                val component = captured as jt.d_2
+                val loadState = receiver as mo.j_2?
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val dataSource = ((component.j as hh.g_2).getValue() as mo.v_2).e()
+                    val item = vb_2.c(loadState) as lq.c_2?
+                    val guid = item?.e ?: ""
+                    val flow = dataSource.b(guid)
+                    val collector = jt.b_2(component, 1)
+                    // Receiver is cleared before suspending because the load state is not needed
+                    // after this step.
+                    receiver = null
+                    label = 1
+                    if (flow.c(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            7 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val component = receiver as jt.d_2
+                    val stateFlow = component.k
+                    val block = bu.c_2(captured as fr.m_2, component, null, 7)
+                    label = 1
+                    if (mf_2.c(stateFlow, block, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            8 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val interactions = receiver as o1.j_2
+                    val interaction = captured as o1.f
+                    label = 1
+                    if (interactions.b(interaction, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            9 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val interactions = receiver as o1.j_2
+                    val interaction = captured as o1.g_2
+                    label = 1
+                    if (interactions.b(interaction, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            10 -> {
+                var next: Any? = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                    next = result
+                } else {
+                    kh_2.c(result)
+                    val classifier = receiver as TextClassifier?
+                    if (classifier != null) {
+                        val block = captured as nh.i
+                        label = 1
+                        val value = (block as wh.e_2).j(classifier, this)
+                        if (value !== next) {
+                            next = value
+                        }
+                    } else {
+                        next = null
+                    }
+                }
+                return next
+            }
+            11 -> {
+                val component = captured as kt.d_2
+                val params = receiver as mo.h_2?
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                var next: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                    next = result
+                } else {
+                    kh_2.c(result)
+                    val dataSource = ((component.l as hh.g_2).getValue() as mo.v_2).g()
+                    val guid = component.k.a
+                    receiver = null
+                    label = 1
+                    // The call's value, or the suspend marker, is returned as is.
+                    next = dataSource.a(params, guid, this)
+                    if (next === suspended) {
+                        next = suspended
+                    }
+                }
+                return next
+            }
+            12 -> {
+                val viewModel = captured as ku.b_2
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val personGuid: String
+                var loaded: Any?
+                if (step == 1) {
+                    personGuid = receiver as String
+                    kh_2.c(result)
+                    loaded = result
+                } else {
+                    if (step != 0) {
+                        if (step != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        personGuid = receiver as String
+                        kh_2.c(result)
+                    } else {
+                        kh_2.c(result)
+                        // With no account, or an account without a guid, the body ends quietly
+                        // with Unit.
+                        val account = viewModel.h.c() ?: return outcome
+                        personGuid = account.a ?: return outcome
+                    }
+                    val dataSource = ((viewModel.j as hh.g_2).getValue() as mo.v_2).h()
+                    val params = mo.h_2(3)
+                    val query = hq.k_2(uq.a_2(personGuid, null, null, 30), null, null, null, null, null, null, 190)
+                    // The guid is saved in receiver before each suspension so that labels 1 and 2
+                    // can restore it.
+                    receiver = personGuid
+                    label = 1
+                    loaded = dataSource.j(params, query, this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // Poll every two seconds until the person shows up as active
+                do {
+                    val members = vb_2.c(loaded as mo.j_2) as List<*>?
+                    val member = members?.firstOrNull { (it as lq.z0_2).a == personGuid } as lq.z0_2?
+                    if (member?.c == lq.t1_2.ACTIVE) {
+                        viewModel.e.g(vs.c3_2(vs.m1_2.INSTANCE, false, null, null, 62))
+                        return outcome
+                    }
+                    receiver = personGuid
+                    label = 2
+                    // This loop has no upper bound. It ends only on ACTIVE or when the scope
+                    // stops, for example by cancellation during the delay.
+                    if (li.d0_2.m(2000L, this) === suspended) {
+                        break
+                    }
+                    val dataSource = ((viewModel.j as hh.g_2).getValue() as mo.v_2).h()
+                    val params = mo.h_2(3)
+                    val query = hq.k_2(uq.a_2(personGuid, null, null, 30), null, null, null, null, null, null, 190)
+                    receiver = personGuid
+                    label = 1
+                    loaded = dataSource.j(params, query, this)
+                } while (loaded !== suspended)
+                outcome = suspended
+                return outcome
+            }
+            13 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                // Labels 0 and 1 are the only valid states. Both pass through the try, so a
+                // failure thrown on resume reaches the same handlers.
+                if (step != 0 && step != 1) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (step == 0) {
+                    kh_2.c(result)
+                }
+                try {
+                    if (step == 1) {
+                        kh_2.c(result)
+                    } else {
+                        val owner = receiver as ho.m_2
+                        val credentialManager = owner.e
+                        val activity: MainActivity = owner.b
+                        val request = captured as k6.e_2
+                        label = 1
+                        if (credentialManager.R(activity, request, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    print("Password saved")
+                } catch (e: l6.d_2) {
+                    print(j0.c1_2.U("No option to create credentials ", e.message))
+                } catch (e: l6.c_2) {
+                    print(j0.c1_2.U("Error saving credentials ", e.message))
+                } catch (e: Throwable) {
+                    print(j0.c1_2.U("Unexpected error saving credentials ", e.message))
+                }
+                return outcome
+            }
+            14 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val shared = (receiver as fr.m_2).i_2
+                    val collector = av.b_2(11, captured as lt.b_2)
+                    label = 1
+                    if (shared.X.c(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            15 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val target: oi.q0_2
+                val loaded: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // The target saved in receiver before suspending is restored here, so the
+                    // loaded value reaches the same target.
+                    target = receiver as oi.x0_2
+                    kh_2.c(result)
+                    loaded = result
+                } else {
+                    kh_2.c(result)
+                    val viewModel = captured as lu.b_2
+                    target = viewModel.e
+                    val useCase = viewModel.k
+                    receiver = target
+                    label = 1
+                    loaded = useCase.a(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                target.g(loaded)
+                return outcome
+            }
+            16 -> {
+                var next: Any? = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val job: li.g1_2
+                var received: Any? = null
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    job = receiver as li.g1_2
+                    try {
+                        kh_2.c(result)
+                        received = result
+                    } catch (e: Throwable) {
+                        // The helper job is stopped on every exit: failure, on resume or on the
+                        // first call, and after one event is received.
+                        job.n(null)
+                        throw e
+                    }
+                } else {
+                    kh_2.c(result)
+                    // A helper job is started in the receiver scope before waiting on the channel,
+                    // and it lives only as long as that single wait.
+                    job = li.d0_2.z(receiver as li.a0_2, null, null, m1.r0_2(2, null, 0), 3)
+                    try {
+                        val channel: ni.u_2 = captured as ni.i
+                        receiver = job
+                        label = 1
+                        received = channel.f(this)
+                        // Here next still holds the marker, so this test means the receive
+                        // suspended.
+                        if (received === next) {
+                            return next
+                        }
+                    } catch (e: Throwable) {
+                        job.n(null)
+                        throw e
+                    }
+                }
+                var event: m1.q0_2? = null
+                try {
+                    // A received value of another type stops the job and rethrows the cast
+                    // failure.
+                    event = received as m1.q0_2
+                } catch (e: Throwable) {
+                    job.n(null)
+                    throw e
+                }
+                next = event
+                job.n(null)
+                return next
+            }
+            17 -> {
+                val handler = captured as d0.e1_2
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                val scope: li.a0_2
+                var received: Any? = null
+                if (step == 0) {
+                    kh_2.c(result)
+                    scope = receiver as li.a0_2
+                } else {
+                    if (step != 1 && step != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    scope = receiver as li.a0_2
+                }
+                try {
+                    if (step == 1) {
+                        kh_2.c(result)
+                        received = result
+                    } else {
+                        if (step == 2) {
+                            kh_2.c(result)
+                        }
+                        // The loop runs only while the scope is active. When it stops, h0 is
+                        // cleared and the body completes.
+                        if (!li.d0_2.w(scope.i())) {
+                            handler.h0 = null
+                            return outcome
+                        }
+                        val events = handler.g0_3 as ni.e_2
+                        receiver = scope
+                        label = 1
+                        received = events.f(this)
+                        if (received === suspended) {
+                            return suspended
+                        }
+                    }
+                    do {
+                        val event = received as m1.q0_2
+                        val first = (handler.f0_3 as e5.c_2).W(m1.p0.a)
+                        val second = (handler.f0_3 as e5.c_2).W(m1.p0.b)
+                        val scrollable = handler.Y as m1.v1_2
+                        receiver = scope
+                        label = 2
+                        // Labels alternate: 1 waits for the next event, 2 waits for the handling
+                        // call. Both loop back through the activity check.
+                        if (d0.e1_2.b(handler, scrollable, event, first, second, this) === suspended) {
+                            break
+                        }
+                        if (!li.d0_2.w(scope.i())) {
+                            handler.h0 = null
+                            return outcome
+                        }
+                        val events = handler.g0_3 as ni.e_2
+                        receiver = scope
+                        label = 1
+                        received = events.f(this)
+                    } while (received !== suspended)
+                } catch (e: Throwable) {
+                    // h0 is also cleared when any step fails, so it never stays set after this
+                    // body ends.
+                    handler.h0 = null
+                    throw e
+                }
+                return suspended
+            }
+            18 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val scrollable = receiver as m1.v1_2
+                    val priority = k1.x0_2.UserInput
+                    val block = captured as wh.e_2
+                    label = 1
+                    // The block runs under UserInput priority; this body just waits for it.
+                    if (scrollable.f(priority, block, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            19 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        if (step != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        kh_2.c(result)
+                        return outcome
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val job = receiver as li.g1_2
+                    label = 1
+                    // Label 1 waits for the job to finish before the tracker call at label 2.
+                    // Label 2 only returns Unit.
+                    if (job.x(this) === suspended) {
+                        outcome = suspended
+                        return outcome
+                    }
+                }
+                val tracker = captured as m1.z0_2
+                label = 2
+                if (tracker.d(this) !== suspended) {
+                    return outcome
+                }
+                outcome = suspended
+                return outcome
+            }
+            20 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val viewModel = receiver as mt.h_2
+                    val stateFlow = viewModel.n
+                    val block = bu.c_2(captured as fr.m_2, viewModel, null, 9)
+                    label = 1
+                    if (mf_2.c(stateFlow, block, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            21 -> {
+                val member = captured as lq.k0_2
+                val viewModel = receiver as mt.h_2
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    // The key joins the fixed prefix "result_" with the member's X value; members
+                    // with different X values therefore use different keys.
+                    val resultFlow = viewModel.g(viewModel.h, "result_" + member.X)
+                    val collector = b9.o_2(9, viewModel, member)
+                    label = 1
+                    if (resultFlow.c(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            22 -> {
+                val viewModel = receiver as mt.h_2
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0 && step != 1 && step != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                if (step == 0) {
+                    kh_2.c(result)
+                }
+                // Every step runs inside this try, so a failure is logged, reported to the error
+                // handler and completes with Unit instead of propagating.
+                try {
+                    if (step == 2) {
+                        kh_2.c(result)
+                        return outcome
+                    }
+                    val loaded: Any?
+                    if (step == 1) {
+                        kh_2.c(result)
+                        loaded = result
+                    } else {
+                        val dataSource = viewModel.l().j()
+                        val params = mo.h_2(3)
+                        val personGuid = (captured as lq.z0_2).a
+                        val clazzGuid = viewModel.p.a
+                        val filter = hq.f(null, clazzGuid, null, personGuid, 117)
+                        label = 1
+                        loaded = dataSource.p(params, filter, this)
+                        if (loaded === suspended) {
+                            return suspended
+                        }
+                    }
+                    // A missing list throws here, and that failure goes to the catch below.
+                    val enrolments = vb_2.c(loaded as mo.j_2) as List<*>? ?: throw IllegalStateException()
+                    val now = fc.b()
+                    val modified = hi.h_2.a.b()
+                    val current = ArrayList<Any?>()
+                    for (item in enrolments) {
+                        val enrolment = item as lq.i0_2
+                        val endDate = enrolment.j
+                        // Only records whose k is null are kept. Among them, those with an end
+                        // date before now are dropped.
+                        if (enrolment.k == null) {
+                            if (endDate != null && endDate.compareTo(now) < 0) {
+                                continue
+                            }
+                            current.add(item)
+                        }
+                    }
+                    val updated = ArrayList<Any?>(ih.n_2.n(current, 10))
+                    val size = current.size
+                    while (index < size) {
+                        val enrolment = current[index] as lq.i0_2
+                        index++
+                        updated.add(
+                            lq.i0_2.g(
+                                enrolment,
+                                if (enrolment.i == now) lq.n2.TO_BE_DELETED else enrolment.b,
+                                modified, null, null, null, now, modified, 6649
+                            )
+                        )
+                    }
+                    val enrolmentSource = viewModel.l().j()
+                    label = 2
+                    // If the save completes without suspending, Unit is returned. The resume lands
+                    // in label 2 and also returns Unit.
+                    if (enrolmentSource.v(updated, this) !== suspended) {
+                        return outcome
+                    }
+                } catch (e: Throwable) {
+                    Napier.e("onClickRemovePersonFromClass ERROR", e)
+                    val errorHandler = viewModel.i
+                    (errorHandler as dt.q_2).a.g(dt.o_2(c7_2.c(e)))
+                    return outcome
+                }
+                return suspended
+            }
+            23 -> {
+                val viewModel = captured as mu.d_2
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val shared = (receiver as fr.m_2).i_2
+                    val people: oi.i = ((viewModel.l as hh.g_2).getValue() as mo.v_2).h().b(viewModel.p.a)
+                    val transform = mu.b_2(3, null, 0)
+                    val collector = av.b_2(12, viewModel)
+                    label = 1
+                    val flows = arrayOf<oi.i>(shared, people)
+                    val combineBlock = cg.a_2(transform as wh.f, null as lh.c_2?)
+                    val combined = pi.c_2.a(this, collector, oi.p0.X, combineBlock, flows)
+                    // The marker is returned only when the combine suspended; otherwise the body
+                    // completes with Unit.
+                    if ((if (combined !== suspended) outcome else combined) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            24 -> {
+                val component = captured as nt.c_2
+                val params = receiver as mo.h_2?
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                var next: Any?
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                    next = result
+                } else {
+                    kh_2.c(result)
+                    val dataSource = ((component.j as hh.g_2).getValue() as mo.v_2).e()
+                    val guid = component.n
+                    // Receiver is cleared before suspending; the params are not needed after this
+                    // step.
+                    receiver = null
+                    label = 1
+                    next = dataSource.a(params, guid, this)
+                    if (next === suspended) {
+                        next = suspended
+                    }
+                }
+                return next
+            }
+            25 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val interactions = ArrayList<Any?>()
+                    val flow = (receiver as o1.i).a()
+                    val collector = b9.o_2(10, interactions, captured as v2.w0_2)
+                    label = 1
+                    if (flow.c(collector, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+            26 -> {
+                val owner = receiver as o4.d_2
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val animatable = owner.f
+                    label = 1
+                    // The target is the negative of the current value b; for example, a value of
+                    // 3.0 gives -3.0.
+                    val animated = animatable.b(0.0f - animatable.b, this)
+                    if ((if (animated !== suspended) outcome else animated) === suspended) {
+                        return suspended
+                    }
+                }
+                (owner.c.Y as v2.f1_2).setValue(false)
+                (captured as Runnable).run()
+                // The flag is reset before the Runnable runs, so the Runnable sees it already
+                // false. Both happen only after the animation finishes.
+                return outcome
+            }
+            27 -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                    // Resuming this kind always throws, because the collect is not expected to
+                    // complete.
+                    throw d7.w_2()
+                }
+                kh_2.c(result)
+                val collector = receiver as oi.j_2
+                val ref = xh.r_2()
+                val source: oi.x0_2 = captured as pi.z_2
+                val wrapper = b9.o_2(13, ref, collector)
+                label = 1
+                // The result of the collect call is ignored and the marker is always returned.
+                source.c(wrapper, this)
+                return suspended
+            }
+            28 -> return observeAndCombine(result)
+            else -> {
+                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val step = label
+                if (step != 0) {
+                    if (step != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    kh_2.c(result)
+                } else {
+                    kh_2.c(result)
+                    val channel = receiver as ni.s_2
+                    val flow = captured as pi.e_2
+                    label = 1
+                    if (flow.e(channel, this) === suspended) {
+                        outcome = suspended
+                    }
+                }
+                return outcome
+            }
+        }
+    }
+}

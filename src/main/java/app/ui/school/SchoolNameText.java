@@ -1,0 +1,66 @@
+package app.ui.school;
+
+import text.TextResolver;
+
+import schools.SchoolLink;
+
+import h3.o_2;
+import h3.r_2;
+
+import hh.z_2;
+
+import r2.v9;
+
+import app.coroutine.p_2;
+
+import wh.e_2;
+
+/**
+ * Two composable text blocks share this class; kind 0 shows the school name, any other kind shows
+ * the link target title.
+ */
+public final class SchoolNameText implements e_2 {
+   public final int kind;
+   public final SchoolLink school;
+
+   public SchoolNameText(SchoolLink school, int kind) {
+      this.school = school;
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object j(Object composerArg, Object changedArg) {
+      p_2 composer;
+      r_2 modifier;
+      int changed;
+      switch(this.kind) {
+      case 0:
+         composer = (p_2)composerArg;
+         changed = (Integer)changedArg;
+         // Bit 0 and the low two bits of changed decide whether this group must run; otherwise R
+         // skips it and keeps the previous output.
+         if(composer.O(changed & 1, (changed & 3) != 2)) {
+            // The tag lets UI tests find this text node.
+            modifier = androidx.compose.ui.platform.a_2.a(o_2.b, "school_name_text");
+            v9.b(TextResolver.resolve(this.school.name), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+         } else {
+            composer.R();
+         }
+
+         return z_2.a;
+      default:
+         composer = (p_2)composerArg;
+         changed = (Integer)changedArg;
+         if(composer.O(changed & 1, (changed & 3) != 2)) {
+            String title = this.school.target.title;
+            // Unlike case 0, no modifier is passed and the title goes in as is, with no resolver
+            // step.
+            v9.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+         } else {
+            composer.R();
+         }
+
+         return z_2.a;
+      }
+   }
+}

@@ -1,0 +1,379 @@
+package ui.school;
+
+import acceptinvite.AcceptInviteUiState;
+import acceptinvite.AcceptInviteViewModel;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import appstate.AppUiState;
+
+import components.SectionComponents;
+import components.StringResolver;
+
+import content.ScreenContent;
+
+import d3.i;
+
+import dc.z1_2;
+
+import app.dispatch2.DispatchLambda;
+
+import ec.j0_2;
+
+import f9.f;
+
+import h3.h_2;
+import h3.o_2;
+
+import h4.j_2;
+
+import invite.InviteInfo;
+
+import invitestate.InviteState;
+import invitestate.InviteStateLink;
+import invitestate.InviteStateSent;
+import invitestate.ReplyItem;
+import invitestate.UserRole;
+
+import java.util.ArrayList;
+
+import nk.a0_2;
+
+import o3.m0_2;
+
+import q1.r_2;
+
+import r2.i7_2;
+import r2.k4;
+import r2.v9;
+
+import recompose.SelectChildUpdate;
+
+import resources.Strings;
+
+import roles.ParentRoleLambda;
+
+import screenupdate.ScreenUpdateLambda;
+
+import selection.SelectChildFunction;
+
+import text.UiText;
+
+import theme.ColorSchemeLambda;
+
+import u3.e_2;
+import u3.g0_2;
+
+import uistate.UiStateHelper;
+
+import app.coroutine.k1_2;
+import app.coroutine.l_2;
+import app.coroutine.o1_2;
+import app.coroutine.p_2;
+import app.coroutine.q_2;
+import app.coroutine.r2_2;
+
+import app.viewmodel.ActionRunner;
+
+import xh.k_2;
+
+/**
+ * Compose screen for picking which child an invite applies to; section titles are prebuilt once as
+ * static composable lambdas so every composition reuses the same instances.
+ */
+public abstract class SelectChildScreen {
+    public static final i sentStateTitle;
+    public static final i linkStateTitle;
+    public static final i linkStateSecondTitle;
+    public static final i otherStateTitle;
+    public static final i commonSectionTitle;
+    public static final i lastSectionTitle;
+
+    static {
+        ColorSchemeLambda sentTitleContent = new ColorSchemeLambda(29);
+        sentStateTitle = new i(sentTitleContent, false, -492033170);
+        SectionTitleLambdas linkTitleContent = new SectionTitleLambdas(0);
+        linkStateTitle = new i(linkTitleContent, false, -844521819);
+        SectionTitleLambdas linkSecondTitleContent = new SectionTitleLambdas(1);
+        linkStateSecondTitle = new i(linkSecondTitleContent, false, 622166158);
+        SectionTitleLambdas otherTitleContent = new SectionTitleLambdas(2);
+        otherStateTitle = new i(otherTitleContent, false, -735418491);
+        SectionTitleLambdas commonTitleContent = new SectionTitleLambdas(3);
+        commonSectionTitle = new i(commonTitleContent, false, 834227174);
+        SectionTitleLambdas lastTitleContent = new SectionTitleLambdas(4);
+        lastSectionTitle = new i(lastTitleContent, false, 774556047);
+    }
+
+    /**
+     * Stateless body of the screen: the caller supplies state and callbacks, so it can be shown
+     * with any state. Loading takes priority over an error, and the error takes priority over the
+     * invite content.
+     */
+    public static final void SelectChildContent(AcceptInviteUiState uiState, AppUiState appUiState, wh.a_2 onClickNext,
+            wh.c_2 onChildSelected, p_2 composer, int changed) {
+        h_2 centerHorizontally = h3.c_2.o0;
+        k_2.e("uiState", uiState);
+        InviteInfo inviteInfo = uiState.inviteInfo;
+        k_2.e("appUiState", appUiState);
+        k_2.e("onClickNext", onClickNext);
+        k_2.e("onChildSelected", onChildSelected);
+        composer.Z(486908652);
+        // Each parameter gets two bits in the dirty mask at its own offset (uiState 4/2,
+        // appUiState 32/16, onClickNext 256/128, onChildSelected 2048/1024); the higher bit marks
+        // a changed value.
+        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(appUiState) ? 32 : 16)
+                | (composer.h(onClickNext) ? 256 : 128) | (composer.h(onChildSelected) ? 2048 : 1024);
+        // 0x493 keeps the low bit of each of the four two-bit fields, and 1170 is that mask with
+        // every field reading "unchanged". The body runs unless all four are unchanged or the
+        // composer allows skipping.
+        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+            InviteState inviteState;
+            if (inviteInfo != null) {
+                inviteState = inviteInfo.inviteState;
+            } else {
+                inviteState = null;
+            }
+            UiText errorText = uiState.errorText;
+            boolean isParent;
+            // A missing inviteInfo counts as not a parent rather than failing, so the
+            // role-dependent sections still render.
+            if ((inviteInfo != null ? inviteInfo.role : null) == UserRole.PARENT) {
+                isParent = true;
+            } else {
+                isParent = false;
+            }
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+            r_2 measurePolicy = q1.p_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
+            long keyHash = composer.T;
+            // Folds the 64-bit composer key into an int by XORing its high and low halves.
+            int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
+            k1_2 localMap = composer.l();
+            h3.r_2 materializedModifier = h3.a_2.c(fillMaxSize, composer);
+            h4.i nodeFactory = j_2.b;
+            // Column node: create or reuse, then apply policy, locals, key hash and modifier
+            composer.b0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            q_2.C(measurePolicy, composer, j_2.f);
+            q_2.C(localMap, composer, j_2.e);
+            h4.h_2 setCompoundKeyHash = j_2.g;
+            // The key hash is written only for a new node or when it differs from the value stored
+            // last time, which avoids a redundant update on recomposition.
+            if (composer.S || !k_2.a(composer.L(), compoundKeyHash)) {
+                j0_2.G(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            }
+            q_2.C(materializedModifier, composer, j_2.d);
+            boolean loading = UiStateHelper.hasLoading(appUiState);
+            o_2 modifier = o_2.b;
+            if (loading) {
+                // Each branch opens its own replaceable group with a distinct key, so switching
+                // between loading, error and content replaces the subtree instead of mismatching
+                // the slots.
+                composer.X(623562595);
+                float spacing = 16;
+                q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
+                i7_2.a(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
+                v9.b(f.d((a0_2) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
+                        0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
+                composer.p(false);
+            } else if (errorText != null) {
+                composer.X(624023503);
+                float spacing = 16;
+                q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
+                h3.r_2 iconModifier = androidx.compose.foundation.layout.c_2.l(
+                        new HorizontalAlignElement(centerHorizontally), 64);
+                u3.f errorOutline = z1_2.a;
+                // Built once, then cached for later compositions
+                if (errorOutline == null) {
+                    e_2 builder = new e_2("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = g0_2.a;
+                    m0_2 fill = new m0_2(o3.p_2.b);
+                    b9.n_2 path = new b9.n_2(1);
+                    path.j(11.0F, 15.0F);
+                    path.g(2.0F);
+                    path.o(2.0F);
+                    path.g(-2.0F);
+                    path.c();
+                    path.j(11.0F, 7.0F);
+                    path.g(2.0F);
+                    path.o(6.0F);
+                    path.g(-2.0F);
+                    path.c();
+                    path.j(11.99F, 2.0F);
+                    path.d(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.l(4.47F, 10.0F, 9.99F, 10.0F);
+                    path.d(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                    path.k(17.52F, 2.0F, 11.99F, 2.0F);
+                    path.c();
+                    path.j(12.0F, 20.0F);
+                    path.e(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                    path.l(3.58F, -8.0F, 8.0F, -8.0F);
+                    path.l(8.0F, 3.58F, 8.0F, 8.0F);
+                    path.l(-3.58F, 8.0F, -8.0F, 8.0F);
+                    path.c();
+                    e_2.d(builder, path.a, 0, fill);
+                    errorOutline = builder.e();
+                    z1_2.a = errorOutline;
+                }
+                k4.b(errorOutline, null, iconModifier, 0L, composer, 48, 8);
+                q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
+                v9.b(StringResolver.asStringValue(errorText, composer), new HorizontalAlignElement(centerHorizontally), 0L,
+                        0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
+                composer.p(false);
+            } else {
+                // With no invite state nothing is drawn; an empty group with the same key as the
+                // hidden dropdown keeps the group structure balanced.
+                if (inviteState != null) {
+                    composer.X(624728629);
+                    if (uiState.showSelectChildDropDown) {
+                        composer.X(624678905);
+                        ArrayList students = uiState.getStudents();
+                        int size = students.size();
+                        int index = 0;
+                        Object candidate;
+                        // Linear search for the student whose guid matches selectedChildGuid. If
+                        // the list is empty or nothing matches, selectedChild is null.
+                        do {
+                            if (index >= size) {
+                                candidate = null;
+                                break;
+                            }
+                            candidate = students.get(index);
+                            index++;
+                        } while (!k_2.a(((ReplyItem) candidate).guid, uiState.selectedChildGuid));
+                        ReplyItem selectedChild = (ReplyItem) candidate;
+                        ArrayList studentList = uiState.getStudents();
+                        // This tests only the "changed" bit of the onChildSelected field. The
+                        // wrapper is rebuilt when that callback changes, or on first composition
+                        // when the slot still holds the empty marker.
+                        boolean onChildSelectedChanged = (dirty & 0x1c00) == 2048;
+                        Object onSelected = composer.L();
+                        if (onChildSelectedChanged || onSelected == l_2.a) {
+                            onSelected = new SelectChildFunction(8, onChildSelected);
+                            composer.i0(onSelected);
+                        }
+                        wh.c_2 onSelectedCallback = (wh.c_2) onSelected;
+                        h3.r_2 dropDownModifier = SectionComponents.defaultPadding(
+                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, 15);
+                        UiText childError = uiState.childError;
+                        SectionComponents.SelectChild(selectedChild, studentList, onSelectedCallback, dropDownModifier,
+                                childError != null, false, childError, composer, 0);
+                        composer.p(false);
+                    } else {
+                        composer.X(620246060);
+                        composer.p(false);
+                    }
+                    // InviteStateSent shows one section. InviteStateLink and every other state
+                    // each add two sections before the two shared ones that follow.
+                    if (inviteState instanceof InviteStateSent) {
+                        composer.X(625356410);
+                        h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        i sectionContent = d3.j_2.d(853721037, new InviteStateLambdas(inviteState, 0), composer);
+                        SectionComponents.Section(sentStateTitle, sectionContent, sectionModifier, composer, 54);
+                        composer.p(false);
+                    } else if (inviteState instanceof InviteStateLink) {
+                        composer.X(625700758);
+                        h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        i sectionContent = d3.j_2.d(-359884988, new UiStateLambdas(uiState, 1), composer);
+                        SectionComponents.Section(linkStateTitle, sectionContent, sectionModifier, composer, 54);
+                        h3.r_2 secondSectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        i secondSectionContent = d3.j_2.d(-1793274515, new InviteStateLambdas(inviteState, 1), composer);
+                        SectionComponents.Section(linkStateSecondTitle, secondSectionContent, secondSectionModifier,
+                                composer, 54);
+                        composer.p(false);
+                    } else {
+                        composer.X(626375845);
+                        h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        i sectionContent = d3.j_2.d(-77035612, new ParentRoleLambda(isParent, 1), composer);
+                        SectionComponents.Section(otherStateTitle, sectionContent, sectionModifier, composer, 54);
+                        h3.r_2 secondSectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        // Here the title is built at call time from isParent instead of coming
+                        // from a static field, because it depends on the role.
+                        SectionComponents.Section(d3.j_2.d(-1382177298, new ParentRoleLambda(isParent, 2), composer),
+                                d3.j_2.d(-36423091, new UiStateLambdas(uiState, 2), composer), secondSectionModifier,
+                                composer, 54);
+                        composer.p(false);
+                    }
+                    h3.r_2 commonModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                    i commonContent = d3.j_2.d(-1663289659, new UiStateLambdas(uiState, 3), composer);
+                    SectionComponents.Section(commonSectionTitle, commonContent, commonModifier, composer, 54);
+                    h3.r_2 lastModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                    i lastContent = d3.j_2.d(1547597998, new UiStateLambdas(uiState, 0), composer);
+                    SectionComponents.Section(lastSectionTitle, lastContent, lastModifier, composer, 54);
+                    r2.o_2.a(onClickNext,
+                            SectionComponents.defaultPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                                    0.0F, 0.0F, 15),
+                            (inviteInfo != null ? inviteInfo.inviteState : null) != null, null, null, null, null, null,
+                            null, d3.j_2.d(840359430, new ScreenContent(15, uiState), composer), composer,
+                            dirty >> 6 & 0xe | 0x30000000, 504);
+                } else {
+                    composer.X(620246060);
+                }
+                composer.p(false);
+            }
+            composer.p(true);
+        } else {
+            composer.R();
+        }
+        // If a recompose scope exists, it is given a lambda that re-invokes this function with the
+        // same arguments when the scope is invalidated.
+        o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new SelectChildUpdate(uiState, appUiState, onClickNext, onChildSelected, changed);
+        }
+    }
+
+    /**
+     * Stateful entry point: it collects the view model's two flows and passes their current values
+     * and the view-model callbacks to SelectChildContent.
+     */
+    public static final void SelectChildScreen(AcceptInviteViewModel viewModel, p_2 composer, int changed) {
+        composer.Z(1291394984);
+        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
+        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+            // The state holders are observed, so each new emission from the view model triggers
+            // recomposition of this function.
+            r2_2 uiStateHolder = q_2.m(viewModel.uiState, null, composer, 1);
+            r2_2 appUiStateHolder = q_2.m(viewModel.appUiState, null, composer, 1);
+            AcceptInviteUiState uiState = (AcceptInviteUiState) uiStateHolder.getValue();
+            AppUiState appUiState = (AppUiState) appUiStateHolder.getValue();
+            int viewModelChanged = dirty & 0xe;
+            // If the caller did not report the view model as changed, this falls back to comparing
+            // it with the composer. The function reference is recreated only for a different view
+            // model or on first composition, so the callback identity stays stable across
+            // recompositions.
+            boolean nextInvalid = viewModelChanged == 4 || composer.h(viewModel);
+            Object onClickNext = composer.L();
+            v2.e_2 empty = l_2.a;
+            if (nextInvalid || onClickNext == empty) {
+                DispatchLambda reference = new DispatchLambda(0, viewModel, AcceptInviteViewModel.class, "onClickNext",
+                        "onClickNext()V", 0, 0, 22);
+                composer.i0(reference);
+                onClickNext = reference;
+            }
+            wh.a_2 onClickNextCallback = (wh.a_2) onClickNext;
+            boolean childInvalid = viewModelChanged == 4 || composer.h(viewModel);
+            Object onChildSelected = composer.L();
+            if (childInvalid || onChildSelected == empty) {
+                onChildSelected = new ActionRunner(1, viewModel, AcceptInviteViewModel.class, "onChildSelected",
+                        "onChildSelected(Lworld/respect/datalayer/school/model/Person;)V", 0, 0, 1);
+                composer.i0(onChildSelected);
+            }
+            // 72 tells SelectChildContent that appUiState and onClickNext are unchanged (each
+            // field's low bit set), so whether they changed is decided by the dirty checks inside
+            // SelectChildContent itself.
+            SelectChildContent(uiState, appUiState, onClickNextCallback, (wh.c_2) onChildSelected, composer, 72);
+        } else {
+            composer.R();
+        }
+        o1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new ScreenUpdateLambda(viewModel, changed, 16);
+        }
+    }
+}
