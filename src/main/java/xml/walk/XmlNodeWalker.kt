@@ -1,3 +1,5 @@
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "ACCIDENTAL_OVERRIDE")
+
 package xml.walk
 
 import dc.kh_2
@@ -8,7 +10,7 @@ import holders.ValueHolder
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import nh.i as SuspendLambda
 
 import org.w3c.dom.Element
 import org.w3c.dom.Node

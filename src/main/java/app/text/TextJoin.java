@@ -1,0 +1,11 @@
+package app.text;
+
+/** Text followed by a number. */
+public final class TextJoin {
+    private TextJoin() {
+    }
+
+    public static String withNumber(int number, String text) {
+        return j0.c1_2.S(number, text);
+    }
+}

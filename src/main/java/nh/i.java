@@ -1,0 +1,57 @@
+package nh;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * The standard library's SuspendLambda, open to the frames written in Kotlin: {@code p} creates a
+ * copy bound to its argument, {@code t} runs it, and {@code Y} is its context.
+ */
+public abstract class i extends SuspendLambda implements lh.c_2 {
+    public final CoroutineContext Y;
+
+    public i(int arity, Continuation<Object> completion) {
+        super(arity, completion);
+        this.Y = completion == null ? null : completion.getContext();
+    }
+
+    @Override
+    public Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation) p(value, completion instanceof lh.c_2 || completion == null
+                ? (lh.c_2) completion : new Completion((Continuation<Object>) completion));
+    }
+
+    public lh.c_2 p(Object value, lh.c_2 completion) {
+        throw new UnsupportedOperationException("create has not been overridden");
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        return t(result);
+    }
+
+    public Object t(Object result) {
+        throw new UnsupportedOperationException("invokeSuspend has not been overridden");
+    }
+
+    /** A continuation from elsewhere, seen as an lh.c_2. */
+    static final class Completion implements lh.c_2 {
+        private final Continuation<Object> delegate;
+
+        Completion(Continuation<Object> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            delegate.resumeWith(result);
+        }
+    }
+}

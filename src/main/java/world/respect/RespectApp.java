@@ -1,0 +1,7 @@
+package world.respect;
+
+import android.app.Application;
+
+/** The application. */
+public class RespectApp extends Application {
+}

@@ -1,0 +1,21 @@
+package app.wiring;
+
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Test;
+
+import storage.Database;
+
+public class ConnectionGroupTest {
+    @Test
+    public void eachHolderPairsItsDatabaseWithItsOwnAdapters() {
+        Database db = new Database() { };
+        ConnectionGroup group = new ConnectionGroup(db);
+        ConnectionPair pair = new ConnectionPair(db);
+        assertSame(db, group.connection);
+        assertSame(db, pair.connection);
+        assertNotSame(group.store, pair.store);
+        assertNotSame(group.store, new ConnectionGroup(db).store);
+    }
+}
