@@ -2,13 +2,13 @@ package xh;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics; the callers give the name first and the value second. */
-public final class k_2 {
+/** internal.Checks under short names; the callers give the name first and the value second. */
+public final class k_2 extends internal.Checks {
     private k_2() {
     }
 
     public static void e(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(name, value);
     }
 
     public static void d(String expression, Object value) {
@@ -20,7 +20,7 @@ public final class k_2 {
     }
 
     public static boolean a(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 
     public static int f(int first, int second) {

@@ -1,0 +1,5 @@
+package functions;
+
+/** functions.Function2 under another name. */
+public interface Action2 extends Function2 {
+}

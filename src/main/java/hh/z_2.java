@@ -1,0 +1,9 @@
+package hh;
+
+/** Holder of the Unit value. */
+public final class z_2 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
+
+    private z_2() {
+    }
+}

@@ -1,0 +1,7 @@
+package intrinsics;
+
+/** internal.Checks under another name. */
+public final class ParameterChecks extends internal.Checks {
+    private ParameterChecks() {
+    }
+}

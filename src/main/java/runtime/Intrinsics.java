@@ -1,0 +1,7 @@
+package runtime;
+
+/** internal.Checks under another name. */
+public final class Intrinsics extends internal.Checks {
+    private Intrinsics() {
+    }
+}

@@ -1,0 +1,7 @@
+package util;
+
+/** common.LazyFactory under another name. */
+public final class LazyFactory extends common.LazyFactory {
+    private LazyFactory() {
+    }
+}
