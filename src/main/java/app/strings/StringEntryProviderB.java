@@ -1,6 +1,6 @@
 package app.strings;
 
-import com.ustadmobile.libcache.db.UstadCacheDb_Impl;
+import storage.Database;
 
 import errors.UnreachableException;
 
@@ -35,7 +35,7 @@ public final class StringEntryProviderB implements ValueProvider
      * This constructor always selects kind 29, which falls to the default branch, so provide()
      * returns a new DefaultWiring.
      */
-    public StringEntryProviderB( UstadCacheDb_Impl db ){
+    public StringEntryProviderB( Database db ){
         this.kind = 29;
     }
 

@@ -75,7 +75,7 @@ public final class StringResourceFactoryA implements Provider {
             case 21:
                 return new TextResource("string:example_url_placeholder", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7389L, 51L));
             case 22:
-                return new TextResource("string:description", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 5337L, 35L));
+                return new nk.a0_2("string:description", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 5337L, 35L));
             case 23:
                 return new TextResource("string:expand_pending_invites", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7441L, 66L));
             case 24:

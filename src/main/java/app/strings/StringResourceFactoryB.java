@@ -40,7 +40,7 @@ public final class StringResourceFactoryB implements Provider {
             case 4:
                 return new TextResource("string:filters", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7836L, 27L));
             case 5:
-                return new TextResource("string:first_name", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7900L, 34L));
+                return new nk.a0_2("string:first_name", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7900L, 34L));
             case 6:
                 return new TextResource("string:first_names", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7864L, 35L));
             case 7:

@@ -1,0 +1,13 @@
+package common;
+
+import uitext.ResourceText;
+
+/** Makes the user's texts. */
+public final class UiTextFactory {
+    private UiTextFactory() {
+    }
+
+    public static ResourceText fromResource(resources.TextResource resource) {
+        return new ResourceText(resource);
+    }
+}

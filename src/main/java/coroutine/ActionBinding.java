@@ -1,0 +1,9 @@
+package coroutine;
+
+/** The shared default binding. */
+public final class ActionBinding {
+    public static final ActionBinding DEFAULT = new ActionBinding();
+
+    private ActionBinding() {
+    }
+}

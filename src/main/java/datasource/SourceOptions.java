@@ -1,0 +1,5 @@
+package datasource;
+
+/** The options of a source, all at their defaults. */
+public final class SourceOptions {
+}

@@ -1,0 +1,12 @@
+package holder;
+
+import datasource.Source;
+
+/** Holds one source. */
+public final class SourceHolder {
+    public final Source source;
+
+    public SourceHolder(Source source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,13 @@
+package items;
+
+import java.util.Set;
+
+/** The item set of a resource found in one place; the other names of this factory extend it. */
+public class ResourceItems {
+    protected ResourceItems() {
+    }
+
+    public static Set<ResourceItem> of(String path, long offset, long size) {
+        return Set.of(new ResourceItem(path, offset, size));
+    }
+}

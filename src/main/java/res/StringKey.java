@@ -1,0 +1,5 @@
+package res;
+
+/** app.resources.TextResource under another name. */
+public interface StringKey extends app.resources.TextResource {
+}

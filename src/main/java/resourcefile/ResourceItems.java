@@ -1,0 +1,7 @@
+package resourcefile;
+
+/** items.ResourceItems under another name. */
+public final class ResourceItems extends items.ResourceItems {
+    private ResourceItems() {
+    }
+}

@@ -1,0 +1,5 @@
+package resources;
+
+/** app.resources.TextResource under another name. */
+public interface TextResource extends app.resources.TextResource {
+}

@@ -1,0 +1,20 @@
+package uitext;
+
+/** Text for the user that a string resource holds. */
+public final class ResourceText implements UiText {
+    public final app.resources.TextResource resource;
+
+    public ResourceText(app.resources.TextResource resource) {
+        this.resource = resource;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ResourceText && resource.equals(((ResourceText) other).resource);
+    }
+
+    @Override
+    public int hashCode() {
+        return resource.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+package wiring;
+
+/** The default wiring. */
+public final class DefaultWiring {
+}
