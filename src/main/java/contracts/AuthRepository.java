@@ -1,0 +1,5 @@
+package contracts;
+
+/** The AuthRepository that the data component gives. */
+public interface AuthRepository {
+}

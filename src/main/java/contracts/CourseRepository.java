@@ -1,0 +1,5 @@
+package contracts;
+
+/** The CourseRepository that the data component gives. */
+public interface CourseRepository {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** The GradeRepository that the data component gives. */
+public interface GradeRepository {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** The LoginUseCase that the data component gives. */
+public interface LoginUseCase {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** The PersonRepository that the data component gives. */
+public interface PersonRepository {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** The RegisterUseCase that the data component gives. */
+public interface RegisterUseCase {
+}

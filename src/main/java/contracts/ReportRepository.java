@@ -1,0 +1,5 @@
+package contracts;
+
+/** The ReportRepository that the data component gives. */
+public interface ReportRepository {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** The ScheduleRepository that the data component gives. */
+public interface ScheduleRepository {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** The SchoolRepository that the data component gives. */
+public interface SchoolRepository {
+}

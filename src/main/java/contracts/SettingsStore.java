@@ -1,0 +1,5 @@
+package contracts;
+
+/** The SettingsStore that the data component gives. */
+public interface SettingsStore {
+}

@@ -1,0 +1,5 @@
+package contracts;
+
+/** The UserRepository that the data component gives. */
+public interface UserRepository {
+}

@@ -1,0 +1,5 @@
+package flow;
+
+/** Where notice data comes from; api.SchoolServerApi is its implementation. */
+public interface NoticeSource {
+}

@@ -1,0 +1,16 @@
+package flows
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+/** One-shot events, such as navigation commands, each kept until one collector takes it. */
+open class EventChannel {
+    private val channel = Channel<Any?>(Channel.UNLIMITED)
+
+    val flow: Flow<Any?> = channel.receiveAsFlow()
+
+    fun send(event: Any?) {
+        channel.trySend(event)
+    }
+}

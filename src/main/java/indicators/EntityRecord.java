@@ -1,0 +1,10 @@
+package indicators;
+
+/** A record of an indicator, by its id. */
+public final class EntityRecord {
+    public final String id;
+
+    public EntityRecord(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,5 @@
+package modules;
+
+/** The app's feature services. */
+public final class FeatureModule {
+}

@@ -1,0 +1,8 @@
+package prefs;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The user's settings, by key. */
+public final class Preferences {
+    public final ConcurrentHashMap<String, String> values = new ConcurrentHashMap<>();
+}

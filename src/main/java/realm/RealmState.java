@@ -1,0 +1,12 @@
+package realm;
+
+import java.util.List;
+
+/** The state of a realm's screen: its school links. */
+public final class RealmState {
+    public final List<Object> links;
+
+    public RealmState(List<Object> links) {
+        this.links = links;
+    }
+}

@@ -1,0 +1,5 @@
+package stores;
+
+/** Where attendance is kept. */
+public interface AttendanceStore {
+}

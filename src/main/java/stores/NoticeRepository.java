@@ -1,0 +1,5 @@
+package stores;
+
+/** Where notices are kept. */
+public interface NoticeRepository {
+}
