@@ -2,6 +2,19 @@ package world.respect;
 
 import android.app.Application;
 
-/** The application. */
+import app.wiring2.AppModules;
+
+import org.koin.core.context.GlobalContext;
+
+/** The application: starts the app's dependency definitions. */
 public class RespectApp extends Application {
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        GlobalContext.INSTANCE.stopKoin();
+        GlobalContext.INSTANCE.startKoin(org.koin.dsl.KoinApplicationKt.koinApplication(app -> {
+            app.modules(AppModules.modules(this));
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
 }

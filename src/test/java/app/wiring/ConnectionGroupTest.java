@@ -10,7 +10,7 @@ import storage.Database;
 public class ConnectionGroupTest {
     @Test
     public void eachHolderPairsItsDatabaseWithItsOwnAdapters() {
-        Database db = new Database() { };
+        Database db = new world.respect.datalayer.db.RespectAppDatabase();
         ConnectionGroup group = new ConnectionGroup(db);
         ConnectionPair pair = new ConnectionPair(db);
         assertSame(db, group.connection);

@@ -1,0 +1,13 @@
+package accounts;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** The accounts of the app; activeAccount is the one signed in, or null. */
+public class AccountManager {
+    public final MutableStateFlow<Object> activeAccount = StateFlowKt.MutableStateFlow(null);
+
+    public Object currentAccount() {
+        return activeAccount.getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package app.feature;
+
+/** A block that does nothing (kind 13): the default engine configuration. */
+public final class y0_2 implements wh.c_2 {
+    public final int kind;
+
+    public y0_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.wiring2
+
+import android.content.Context
+import app.invite.link.InviteLinkParser
+import kotlinx.serialization.json.Json
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+import world.respect.datalayer.db.RespectAppDatabase
+
+/**
+ * The app's dependency definitions: each DefinitionFactory kind under the type it is looked up
+ * by, the account scope's definitions, and the services that the definitions look up (the JSON
+ * format, the HTTP client and its OkHttp client, the account manager).
+ */
+object AppModules {
+    /** The qualifier of the scope of one account, whose id is "account:<person>@<school host>". */
+    @JvmField
+    val ACCOUNT_SCOPE = named("account")
+
+    private inline fun <reified T> Scope.build(kind: Int): T = DefinitionFactory(kind).j(kl.a_2(this), gl.a_2()) as T
+
+    @JvmField
+    val module = el.a_2(module {
+        single { build<lo.a_2>(0) }
+        single { build<`is`.b_2>(2) }
+        single { build<ep.f>(3) }
+        single { build<RespectAppDatabase>(4) }
+        single<mo.v_2> { build<xp.b_2>(5) }
+        single { build<vs.j3_2>(6) }
+        single { build<kr.g_2>(7) }
+        single { build<dr.a_2>(8) }
+        single { build<po.b_2>(9) }
+        single { build<ur.a_2>(10) }
+        single { build<ms.a_2>(11) }
+        single { build<gs.a_2>(13) }
+        single { build<dr.b_2>(14) }
+        single { build<rs.a_2>(15) }
+        single { build<rs.b_2>(16) }
+        single { build<yr.a_2>(17) }
+        single { build<ho.h_2>(18) }
+        factory { build<kr.e_2>(19) }
+        factory { build<kr.d_2>(20) }
+        single { build<sr.c_2>(21) }
+        single { build<zr.a_2>(22) }
+        single { build<lr.a_2>(24) }
+        single { build<qr.a_2>(25) }
+        single { build<ns.b_2>(26) }
+        single { build<dt.q_2>(27) }
+        single<dt.p_2> { build(28) }
+        single { build<InviteLinkParser>(29) }
+        scope(ACCOUNT_SCOPE) {
+            scoped { build<aq.a_2>(1) }
+            scoped { build<aq.c_2>(12) }
+            scoped { build<jq.b_2>(23) }
+        }
+        single { kj.d_2(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
+        single { oj.s_2() }
+        single { fr.m_2() }
+        single { bh.e_2() }
+        single { ip.c_2() }
+        single { je.a_2() }
+        single {
+            val scope = kl.a_2(this)
+            val config = wf.d_2()
+            config.a(eg.ContentNegotiationPlugin, ClientPluginInstaller(scope, 0))
+            config.d = ClientPluginInstaller(scope, 1)
+            wf.c_2(config)
+        }
+    })
+
+    /** The definitions with the application's context. */
+    @JvmStatic
+    fun modules(context: Context) = listOf(module { single<Context> { context } }, module.module)
+}

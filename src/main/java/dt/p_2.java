@@ -1,0 +1,5 @@
+package dt;
+
+/** Where the app's errors are reported; dt.q_2 is its implementation. */
+public interface p_2 {
+}

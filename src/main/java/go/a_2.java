@@ -1,0 +1,12 @@
+package go;
+
+/** The app database's callback; kind 0 is the one the database is built with. */
+public final class a_2 extends storage.DatabaseCallback {
+    public final int kind;
+    public final dr.b_2 ids;
+
+    public a_2(int kind, dr.b_2 ids) {
+        this.kind = kind;
+        this.ids = ids;
+    }
+}

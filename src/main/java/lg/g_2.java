@@ -1,0 +1,5 @@
+package lg;
+
+/** Which content types a converter takes. */
+public interface g_2 extends io.ktor.http.ContentTypeMatcher {
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** Where navigation leads: a screen of the app and its arguments. */
+public interface Route {
+}

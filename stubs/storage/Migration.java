@@ -1,0 +1,16 @@
+package storage;
+
+import android.database.sqlite.SQLiteDatabase;
+
+/** Stand-in for Room's Migration: the step of the schema from one version to the next. */
+public abstract class Migration {
+    public final int startVersion;
+    public final int endVersion;
+
+    protected Migration(int startVersion, int endVersion) {
+        this.startVersion = startVersion;
+        this.endVersion = endVersion;
+    }
+
+    public abstract void migrate(SQLiteDatabase db);
+}

@@ -1,0 +1,45 @@
+package z7;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import storage.Database;
+import storage.DatabaseCallback;
+import storage.Migration;
+
+/**
+ * Stand-in for Room's RoomDatabase.Builder: {@code s} the driver, {@code e} the callbacks,
+ * {@code a} adds migrations and {@code b} builds the database that the factory makes.
+ */
+public final class r_2 {
+    public final xh.e_2 type;
+    public final String name;
+    public final Function0 factory;
+    public final Context context;
+    public Object s;
+    public final List<DatabaseCallback> e = new ArrayList<>();
+    private final List<Migration> migrations = new ArrayList<>();
+
+    public r_2(xh.e_2 type, String name, Function0 factory, Context context) {
+        this.type = type;
+        this.name = name;
+        this.factory = factory;
+        this.context = context;
+    }
+
+    public r_2 a(Migration... migrations) {
+        this.migrations.addAll(Arrays.asList(migrations));
+        return this;
+    }
+
+    public Database b() {
+        Database database = (Database) factory.invoke();
+        database.open(context, name, migrations, e);
+        return database;
+    }
+}
