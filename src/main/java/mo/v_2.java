@@ -1,5 +1,5 @@
 package mo;
 
-/** The data layer of the app; xp.b_2 is its implementation. */
-public abstract class v_2 {
+/** data.Repository under a short name; xp.b_2 is its implementation. */
+public abstract class v_2 extends data.Repository {
 }

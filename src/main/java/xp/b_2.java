@@ -1,6 +1,10 @@
 package xp;
 
-/** The data layer over the local data and the server's. */
+import data.EnrollmentDataSource;
+import data.InviteDataSource;
+import data.PersonDataSource;
+
+/** The data layer over the data kept locally, with the school server's behind it. */
 public final class b_2 extends mo.v_2 {
     public final oo.b_2 local;
     public final pp.a_2 remote;
@@ -8,5 +12,20 @@ public final class b_2 extends mo.v_2 {
     public b_2(oo.b_2 local, pp.a_2 remote) {
         this.local = local;
         this.remote = remote;
+    }
+
+    @Override
+    public PersonDataSource personDataSource() {
+        return local.persons;
+    }
+
+    @Override
+    public EnrollmentDataSource enrollmentDataSource() {
+        return local.enrollments;
+    }
+
+    @Override
+    public InviteDataSource inviteDataSource() {
+        return local.invites;
     }
 }

@@ -1,0 +1,41 @@
+package data
+
+import components.LoadState
+import datasource.EnrollmentListParams
+import datasource.PersonListParams
+import model.ClassInvite
+import model.Enrollment
+import model.Person
+
+/** How a load may use what is kept locally and what the server has. */
+data class DataLoadParams(val mode: Int)
+
+/** The persons of the school. */
+interface PersonDataSource {
+    suspend fun list(loadParams: DataLoadParams, params: PersonListParams): LoadState<List<Person>>
+
+    suspend fun store(persons: List<Person>)
+}
+
+/** The enrollments of the school's classes. */
+interface EnrollmentDataSource {
+    suspend fun list(loadParams: DataLoadParams, params: EnrollmentListParams): LoadState<List<Enrollment>>
+
+    suspend fun store(enrollments: List<Enrollment>)
+}
+
+/** The invites of the school. */
+interface InviteDataSource {
+    suspend fun findByCode(code: String): LoadState<Any?>
+
+    suspend fun store(invite: ClassInvite)
+}
+
+/** The data layer of the app. */
+abstract class Repository {
+    abstract fun personDataSource(): PersonDataSource
+
+    abstract fun enrollmentDataSource(): EnrollmentDataSource
+
+    abstract fun inviteDataSource(): InviteDataSource
+}

@@ -1,0 +1,18 @@
+package model;
+
+import java.util.List;
+
+/** A person as the screens list them: id and roles. model.Person is the class of every one. */
+public abstract class ReplyItem {
+    public String id;
+    public List roles;
+
+    protected ReplyItem() {
+    }
+
+    /** Sets the person's id and roles under each name the screens read them by. */
+    protected void bind(String id, List roles) {
+        this.id = id;
+        this.roles = roles;
+    }
+}
