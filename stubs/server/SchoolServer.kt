@@ -3,13 +3,18 @@ package server
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 
@@ -18,11 +23,14 @@ import java.util.concurrent.ConcurrentHashMap
  * address, its data in memory, its answers computed from the requests. `url` is its base URL.
  */
 class SchoolServer(val schoolName: String) : AutoCloseable {
-    /** An invite that a person may redeem: the role it gives. */
-    class Invite(val code: String, val role: String)
+    /**
+     * An invite that a person may redeem: the role it gives and how it was given ("sent" to
+     * [detail], a "link" at [detail], or "other").
+     */
+    class Invite @JvmOverloads constructor(val code: String, val role: String, val how: String = "other", val detail: String = "")
 
-    /** A person who joined the school, with the token the school gave them. */
-    class Person(val guid: String, val name: String, val role: String, val token: String)
+    /** A person of the school, with the token the school gave them and their family. */
+    class Person @JvmOverloads constructor(val guid: String, val name: String, val role: String, val token: String, val family: List<String> = emptyList())
 
     val invites = ConcurrentHashMap<String, Invite>()
     val persons = ConcurrentHashMap<String, Person>()
@@ -33,10 +41,15 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
 
     init {
         http.createContext("/api/school/respect/invite/redeem") { exchange -> answer(exchange) { redeem(it) } }
+        http.createContext("/api/school/respect/invite/info") { exchange -> answer(exchange) { inviteInfo(it) } }
+        http.createContext("/api/school/respect/school") { exchange ->
+            answer(exchange) { 200 to buildJsonObject { put("name", schoolName) } }
+        }
+        http.createContext("/api/school/respect/person/family") { exchange -> answer(exchange) { family(it) } }
         http.start()
     }
 
-    private fun redeem(exchange: HttpExchange): Pair<Int, JsonObject?> {
+    private fun redeem(exchange: HttpExchange): Pair<Int, JsonElement?> {
         if (exchange.requestMethod != "POST") return 405 to null
         val body = Json.parseToJsonElement(exchange.requestBody.readBytes().decodeToString()).jsonObject
         val invite = invites[body["code"]?.jsonPrimitive?.content] ?: return 404 to null
@@ -49,7 +62,38 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
         }
     }
 
-    private fun answer(exchange: HttpExchange, handler: (HttpExchange) -> Pair<Int, JsonObject?>) {
+    private fun query(exchange: HttpExchange, name: String): String? =
+        exchange.requestURI.rawQuery?.split('&')?.map { it.split('=', limit = 2) }
+            ?.firstOrNull { it[0] == name }?.getOrNull(1)?.let { URLDecoder.decode(it, Charsets.UTF_8) }
+
+    private fun inviteInfo(exchange: HttpExchange): Pair<Int, JsonElement?> {
+        val invite = invites[query(exchange, "code")] ?: return 404 to null
+        return 200 to buildJsonObject {
+            put("code", invite.code)
+            put("role", invite.role)
+            put("inviteState", buildJsonObject {
+                when (invite.how) {
+                    "sent" -> { put("type", "invitestate.InviteStateSent"); put("sentTo", invite.detail) }
+                    "link" -> { put("type", "invitestate.InviteStateLink"); put("url", invite.detail) }
+                    else -> { put("type", "invitestate.InviteStateOther"); put("description", invite.detail) }
+                }
+            })
+        }
+    }
+
+    private fun personJson(person: Person) = buildJsonObject {
+        put("guid", person.guid)
+        put("firstNames", person.name)
+        put("roles", buildJsonArray { add(buildJsonObject { put("isPrimaryRole", true); put("roleEnum", person.role) }) })
+        put("relatedPersonUids", buildJsonArray { person.family.forEach { add(JsonPrimitive(it)) } })
+    }
+
+    private fun family(exchange: HttpExchange): Pair<Int, JsonElement?> {
+        val person = persons[query(exchange, "uid")] ?: return 404 to null
+        return 200 to JsonArray((listOf(person.guid) + person.family).mapNotNull { persons[it] }.map { personJson(it) })
+    }
+
+    private fun answer(exchange: HttpExchange, handler: (HttpExchange) -> Pair<Int, JsonElement?>) {
         val (status, body) = try {
             handler(exchange)
         } catch (e: Exception) {

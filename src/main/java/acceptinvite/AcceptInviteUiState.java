@@ -56,7 +56,7 @@ public final class AcceptInviteUiState
 	}
 
 	// Each set bit in n keeps the corresponding value of the source state.
-	public static AcceptInviteUiState copy(final AcceptInviteUiState acceptInviteUiState, final InviteInfo inviteInfo, final UiText errorText, final SchoolName schoolName, final LoadState persons, final String selectedChildGuid, final boolean showSelectChildDropDown, final int n)
+	public static AcceptInviteUiState copy$default(final AcceptInviteUiState acceptInviteUiState, final InviteInfo inviteInfo, final UiText errorText, final SchoolName schoolName, final LoadState persons, final String selectedChildGuid, final boolean showSelectChildDropDown, final int n)
 	{
 		final InviteInfo inviteInfo2 = (n & 0x1) != 0x0 ? acceptInviteUiState.inviteInfo : inviteInfo;
 		final UiText errorText2 = (n & 0x2) != 0x0 ? acceptInviteUiState.errorText : errorText;

@@ -111,6 +111,22 @@ public final class AcceptInviteViewModel extends CourseEditor implements ScopeOw
 		Launcher.start(x0_2.h(this), null, null, new IndexedJob(this, null, 14), 3);
 	}
 
+	/**
+	 * Goes on with the invite: where the screen asks for a child, one must be picked; then the
+	 * invite is redeemed at the school and its account signed in.
+	 */
+	public final void onClickNext()
+	{
+		final AcceptInviteUiState state = (AcceptInviteUiState) this.mutableUiState.getValue();
+		if (state.showSelectChildDropDown && state.selectedChildGuid == null)
+		{
+			final text.UiText required = Texts.of((StringResource) app.strings.ResourceRegistryA.getRequestToSchool5());
+			this.mutableUiState.compareAndSet(state, new AcceptInviteUiState(state.inviteInfo, state.errorText, state.isTeacherInvite, state.schoolName, state.schoolUrl, state.uid, state.persons, null, true, required));
+			return;
+		}
+		CourseEditor.startTask(this, new IndexedCallback(22, this), new IndexedTask(this, null, 7), 1);
+	}
+
 	@Override
 	public final ServiceScope getComponent()
 	{

@@ -1,7 +1,7 @@
 package uitext;
 
 /** Text for the user that a string resource holds. */
-public final class ResourceText implements UiText {
+public final class ResourceText implements text.UiText {
     public final app.resources.TextResource resource;
 
     public ResourceText(app.resources.TextResource resource) {

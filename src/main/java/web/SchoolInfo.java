@@ -11,7 +11,7 @@ import java.util.Map;
 import lazy.LazyValue;
 
 /** A URL, such as a school's or a link into the app: its text, path segments and query parameters. */
-public final class SchoolInfo {
+public class SchoolInfo {
     public final String urlString;
     public final String url;
     public final URI uri;

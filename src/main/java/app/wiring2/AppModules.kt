@@ -1,17 +1,36 @@
 package app.wiring2
 
 import android.content.Context
+import acceptinvite.AcceptInviteViewModel
+import app.di.AppComponent
+import app.di.DataComponent
 import app.invite.link.InviteLinkParser
+import components.FeatureComponent
+import components.RepositoryComponent
+import config.AppConfig
+import config.CoreModule
+import data.DataService
+import device.DeviceMemoryReader
+import dispatch.DispatcherProvider
+import invitestore.InviteStore
+import io.ktor.http.Url
+import kotlinx.coroutines.Dispatchers
+import messages.MessageCache
+import modules.FeatureModule
+import modules.StorageModule
+import prefs.Preferences
+import scopes.ScopeSource
 import kotlinx.serialization.json.Json
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import world.respect.datalayer.db.RespectAppDatabase
 
 /**
  * The app's dependency definitions: each DefinitionFactory kind under the type it is looked up
  * by, the account scope's definitions, and the services that the definitions look up (the JSON
- * format, the HTTP client and its OkHttp client, the account manager).
+ * format, the HTTP client and its OkHttp client, the account manager), and the view models.
  */
 object AppModules {
     /** The qualifier of the scope of one account, whose id is "account:<person>@<school host>". */
@@ -53,10 +72,21 @@ object AppModules {
             scoped { build<aq.a_2>(1) }
             scoped { build<aq.c_2>(12) }
             scoped { build<jq.b_2>(23) }
+            scoped { InviteStore(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
+            scoped { MessageCache() }
+            scoped<RepositoryComponent> {
+                DataComponent(AppConfig(ScopeSource.schoolUrl(id)), StorageModule(), Preferences(),
+                    DispatcherProvider(Dispatchers.Main, Dispatchers.IO))
+            }
+            scoped { DataService(get<mo.v_2>(), get()) }
         }
+        single { DeviceMemoryReader(get<Context>().getSharedPreferences("device", Context.MODE_PRIVATE)) }
+        single<FeatureComponent> { AppComponent(CoreModule(), FeatureModule()) }
+        single { ScopeSource(getKoin()) }
+        factory { params -> AcceptInviteViewModel(params.get(), get<kj.d_2>(), get(), get(), get()) }
         single { kj.d_2(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
         single { oj.s_2() }
-        single { fr.m_2() }
+        single { fr.m_2() } bind accounts.AccountManager::class
         single { bh.e_2() }
         single { ip.c_2() }
         single { je.a_2() }

@@ -1,0 +1,7 @@
+package school
+
+import kotlinx.serialization.Serializable
+
+/** A school's name. */
+@Serializable
+data class SchoolName(@JvmField val name: String)

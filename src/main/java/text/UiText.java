@@ -1,0 +1,5 @@
+package text;
+
+/** uitext.UiText under another name. */
+public interface UiText extends uitext.UiText {
+}
