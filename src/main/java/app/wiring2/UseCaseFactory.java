@@ -27,7 +27,7 @@ public final class UseCaseFactory implements wh.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        z_2 unit = z_2.a;
+        Object unit = z_2.a;
         switch (kind) {
             case 0:
                 {
