@@ -57,7 +57,7 @@ public class AcceptInviteViewModelTest {
                 () -> ParametersHolderKt.parametersOf(handle));
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +67,7 @@ public class AcceptInviteViewModelTest {
 
     static Object lastState;
 
-    static AcceptInviteUiState state(AcceptInviteViewModel viewModel) {
+    public static AcceptInviteUiState state(AcceptInviteViewModel viewModel) {
         lastState = viewModel.mutableUiState.getValue();
         return (AcceptInviteUiState) viewModel.mutableUiState.getValue();
     }

@@ -1,17 +1,94 @@
 package world.respect;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Bundle;
+
+import accounts.Account;
+import accounts.AccountManager;
+
+import acceptinvite.AcceptInviteViewModel;
+
+import androidx.lifecycle.u0_2;
+
+import app.invite.link.InviteLinkParser;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
+
+import navigation.AcceptInviteRoute;
+import navigation.NavigationCommand;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.parameter.ParametersHolderKt;
+
+import route.InviteArgs;
 
 import runtime.ComposeView;
 
-/** The program's start: shows the screen that the link it was started with leads to. */
+import support.RouteArgs;
+
+import web.SchoolInfo;
+
+/**
+ * The program's start: reads the link it was started with, and shows the screen of the route it
+ * leads to, then of each route that the screen's view model navigates to.
+ */
 public class MainActivity extends Activity {
+    private final CoroutineScope scope = CoroutineScopeKt.MainScope();
+    private ComposeView screen;
+    private kotlinx.coroutines.Job following;
+    /** The route shown now, or null. */
+    public Object route;
+    /** The view model of the screen shown now, or null. */
+    public editor.CourseEditor viewModel;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeView screen = new ComposeView(this);
+        screen = new ComposeView(this);
         setContentView(screen);
+        Uri link = getIntent().getData();
+        navigate(link == null ? null
+                : get(InviteLinkParser.class).parseInviteAction(new SchoolInfo(link.toString())));
+    }
+
+    @Override
+    protected void onDestroy() {
+        CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    private static <T> T get(Class<T> type) {
+        Koin koin = GlobalContext.INSTANCE.get();
+        return type.cast(koin.getScopeRegistry().getRootScope().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null));
+    }
+
+    /** Shows the screen of the command's route and follows where its view model navigates. */
+    public void navigate(NavigationCommand command) {
+        route = command == null ? null : command.destination;
+        viewModel = null;
+        if (following != null) {
+            following.cancel(null);
+            following = null;
+        }
+        if (route instanceof AcceptInviteRoute) {
+            Account account = (Account) get(AccountManager.class).currentAccount();
+            InviteArgs args = new InviteArgs(((AcceptInviteRoute) route).code, new info.SchoolInfo(account.getSchoolUrl()),
+                    account.getPersonGuid(), null);
+            u0_2 handle = new u0_2(RouteArgs.handleOf(args, InviteArgs.Companion.serializer()));
+            viewModel = (AcceptInviteViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(
+                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(AcceptInviteViewModel.class), null,
+                    () -> ParametersHolderKt.parametersOf(handle));
+        }
+        if (viewModel != null) {
+            following = FlowKt.launchIn(FlowKt.onEach(viewModel.navigator.commands.getFlow(), (next, continuation) -> {
+                navigate((NavigationCommand) next);
+                return kotlin.Unit.INSTANCE;
+            }), scope);
+        }
         screen.setContent((composer, changed) -> kotlin.Unit.INSTANCE);
     }
 }

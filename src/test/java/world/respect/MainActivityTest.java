@@ -1,22 +1,53 @@
 package world.respect;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
+import acceptinvite.AcceptInviteViewModel;
+import acceptinvite.AcceptInviteViewModelTest;
+
+import accounts.Account;
+import accounts.AccountManager;
+
+import navigation.AcceptInviteRoute;
+import navigation.RouteRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import server.SchoolServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void startsWithItsApplicationAndShowsAScreen() {
+    public void startsWithoutALinkOnItsFirstScreen() {
         MainActivity activity = StartProgram.start(null);
         assertTrue(RuntimeEnvironment.getApplication() instanceof RespectApp);
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        assertEquals(1, content.getChildCount());
+        assertNull(activity.route);
+    }
+
+    @Test
+    public void anInviteLinkLeadsToSigningInOrToTheInviteAndOnWhereItsScreenGoes() throws Exception {
+        try (SchoolServer server = new SchoolServer("Hill School")) {
+            String link = server.getUrl() + "AcceptInvite?inviteCode=INV1";
+            assertEquals(new RouteRequest(server.getUrl(), "INV1"), StartProgram.start(link).route);
+
+            server.getInvites().put("INV1", new SchoolServer.Invite("INV1", "STUDENT"));
+            AccountManager accounts = (AccountManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountManager.class), null, null);
+            accounts.activeAccount.setValue(new Account(server.getUrl(), "P", "t"));
+            MainActivity activity = StartProgram.start(link);
+            assertEquals(new AcceptInviteRoute("INV1"), activity.route);
+            AcceptInviteViewModel viewModel = (AcceptInviteViewModel) activity.viewModel;
+            AcceptInviteViewModelTest.await(() -> AcceptInviteViewModelTest.state(viewModel).inviteInfo != null);
+
+            viewModel.onClickNext();
+            AcceptInviteViewModelTest.await(() -> activity.route instanceof RouteRequest);
+            assertEquals(new RouteRequest(server.getUrl(), null), activity.route);
+        }
     }
 }
