@@ -3,4 +3,4 @@ package jj
 import kotlinx.serialization.KSerializer
 
 /** serializers.ElementListSerializer under a short name. */
-class d_2(element: KSerializer<Any?>, kind: Int) : serializers.ElementListSerializer(element, kind)
+class d_2(element: KSerializer<*>, kind: Int) : serializers.ElementListSerializer(element, kind)

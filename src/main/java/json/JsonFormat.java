@@ -1,5 +1,6 @@
 package json;
 
+import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 
 /** The program's JSON format (Json itself cannot be extended). */
@@ -8,5 +9,9 @@ public class JsonFormat {
 
     public JsonFormat(Json json) {
         this.json = json;
+    }
+
+    public Object decode(DeserializationStrategy deserializer, String text) {
+        return json.decodeFromString(deserializer, text);
     }
 }

@@ -2,6 +2,8 @@ package app.wiring2
 
 import android.content.Context
 import acceptinvite.AcceptInviteViewModel
+import app.curriculum.CurriculumMappingViewModel
+import navigation.RouteLoader
 import app.di.AppComponent
 import app.di.DataComponent
 import app.invite.link.InviteLinkParser
@@ -84,6 +86,8 @@ object AppModules {
         single<FeatureComponent> { AppComponent(CoreModule(), FeatureModule()) }
         single { ScopeSource(getKoin()) }
         factory { params -> AcceptInviteViewModel(params.get(), get<kj.d_2>(), get(), get(), get()) }
+        single { RouteLoader() }
+        factory { params -> CurriculumMappingViewModel(params.get(), get<kj.d_2>(), get()) }
         single { kj.d_2(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
         single { oj.s_2() }
         single { fr.m_2() } bind accounts.AccountManager::class

@@ -17,7 +17,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.FlowKt;
 
+import app.curriculum.CurriculumMappingViewModel;
+
 import navigation.AcceptInviteRoute;
+import navigation.MappingListRoute;
 import navigation.NavigationCommand;
 
 import org.koin.core.Koin;
@@ -66,6 +69,11 @@ public class MainActivity extends Activity {
         return type.cast(koin.getScopeRegistry().getRootScope().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null));
     }
 
+    private static editor.CourseEditor viewModel(Class<? extends editor.CourseEditor> type, Object savedState) {
+        return (editor.CourseEditor) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, () -> ParametersHolderKt.parametersOf(savedState));
+    }
+
     /** Shows the screen of the command's route and follows where its view model navigates. */
     public void navigate(NavigationCommand command) {
         route = command == null ? null : command.destination;
@@ -78,10 +86,11 @@ public class MainActivity extends Activity {
             Account account = (Account) get(AccountManager.class).currentAccount();
             InviteArgs args = new InviteArgs(((AcceptInviteRoute) route).code, new info.SchoolInfo(account.getSchoolUrl()),
                     account.getPersonGuid(), null);
-            u0_2 handle = new u0_2(RouteArgs.handleOf(args, InviteArgs.Companion.serializer()));
-            viewModel = (AcceptInviteViewModel) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope().get(
-                    kotlin.jvm.JvmClassMappingKt.getKotlinClass(AcceptInviteViewModel.class), null,
-                    () -> ParametersHolderKt.parametersOf(handle));
+            viewModel = viewModel(AcceptInviteViewModel.class,
+                    new u0_2(RouteArgs.handleOf(args, InviteArgs.Companion.serializer())));
+        } else if (route instanceof MappingListRoute) {
+            viewModel = viewModel(CurriculumMappingViewModel.class,
+                    RouteArgs.handleOf((MappingListRoute) route, MappingListRoute.Companion.serializer()));
         }
         if (viewModel != null) {
             following = FlowKt.launchIn(FlowKt.onEach(viewModel.navigator.commands.getFlow(), (next, continuation) -> {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
     /** Starts MainActivity, with the link as its intent's data when one is given. */
-    static MainActivity start(String link) {
+    public static MainActivity start(String link) {
         Intent intent = new Intent(Intent.ACTION_MAIN);
         if (link != null && !link.isEmpty()) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));

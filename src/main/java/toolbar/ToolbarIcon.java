@@ -1,0 +1,6 @@
+package toolbar;
+
+/** The icon of an app-bar action. */
+public enum ToolbarIcon {
+    ADD
+}
