@@ -34,6 +34,10 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
 
     val invites = ConcurrentHashMap<String, Invite>()
     val persons = ConcurrentHashMap<String, Person>()
+    /** The status of each membership, by id ("ACTIVE" or "PENDING_APPROVAL"). */
+    val memberships = ConcurrentHashMap<String, String>()
+    /** The flags of each of the accounts' permissions. */
+    val permissions = java.util.concurrent.CopyOnWriteArrayList<Long>()
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
 
@@ -46,6 +50,16 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
             answer(exchange) { 200 to buildJsonObject { put("name", schoolName) } }
         }
         http.createContext("/api/school/respect/person/family") { exchange -> answer(exchange) { family(it) } }
+        http.createContext("/api/school/respect/membership") { exchange ->
+            answer(exchange) {
+                val id = query(it, "id")
+                val status = memberships[id]
+                if (status == null) 404 to null else 200 to buildJsonObject { put("id", id); put("status", status) }
+            }
+        }
+        http.createContext("/api/school/respect/permissions") { exchange ->
+            answer(exchange) { 200 to JsonArray(permissions.map { flags -> buildJsonObject { put("flags", flags) } }) }
+        }
         http.start()
     }
 

@@ -1,4 +1,10 @@
 package accounts
 
-/** A signed-in account: the school, the person and the token the school gave. */
-data class Account(val schoolUrl: String, val personGuid: String, val token: String)
+/** A signed-in account: the person's id at the school, the school's server, and the token it gave. */
+data class Account(val id: String, val server: AccountServer, val token: String = "") {
+    /** The account's school. */
+    val school: web.SchoolInfo get() = server.school
+}
+
+/** The server of an account: its school. */
+data class AccountServer(val school: web.SchoolInfo)

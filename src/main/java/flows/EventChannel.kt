@@ -13,4 +13,7 @@ open class EventChannel {
     fun send(event: Any?) {
         channel.trySend(event)
     }
+
+    /** [send] under a short name. */
+    fun g(event: Any?) = send(event)
 }

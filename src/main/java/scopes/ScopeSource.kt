@@ -11,12 +11,15 @@ import java.net.URLEncoder
  * what the account's services need can be read back from it.
  */
 class ScopeSource(private val koin: Koin) {
-    fun scopeFor(schoolUrl: web.SchoolInfo, personUid: String?): ServiceScope {
-        val id = "account:${personUid ?: "guest"}@${URLEncoder.encode(schoolUrl.urlString, Charsets.UTF_8)}"
-        return ServiceScope(koin.getOrCreateScope(id, AppModules.ACCOUNT_SCOPE))
-    }
+    fun scopeFor(schoolUrl: web.SchoolInfo, personUid: String?): ServiceScope =
+        ServiceScope(koin.getOrCreateScope(scopeId(schoolUrl.urlString, personUid), AppModules.ACCOUNT_SCOPE))
 
     companion object {
+        /** The id of the scope of a person's account at a school. */
+        @JvmStatic
+        fun scopeId(schoolUrl: String, personUid: String?): String =
+            "account:${personUid ?: "guest"}@${URLEncoder.encode(schoolUrl, Charsets.UTF_8)}"
+
         /** The school URL of an account scope's id. */
         @JvmStatic
         fun schoolUrl(scopeId: String): String =

@@ -40,7 +40,7 @@ class IndexedTask(private val owner: Any?, completion: Continuation<*>?, private
                 val response = InviteRedeemer(Url(state.schoolUrl.urlString), client.X)
                     .redeem(RedeemInviteRequest(code, state.selectedChildGuid ?: state.uid ?: ""))
                 registry.get<AccountManager>().activeAccount.value =
-                    Account(state.schoolUrl.urlString, response.personGuid, response.token)
+                    Account(response.personGuid, accounts.AccountServer(state.schoolUrl), response.token)
                 viewModel.navigator.navigate(NavigationCommand(RouteRequest(state.schoolUrl.urlString, null), true, null, null, 12))
             }
             14 -> {

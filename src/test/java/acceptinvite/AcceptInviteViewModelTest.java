@@ -116,7 +116,7 @@ public class AcceptInviteViewModelTest {
                 .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(fr.m_2.class), null, null);
         await(() -> state(viewModel) != null && accounts.currentAccount() != null);
         Account account = (Account) accounts.currentAccount();
-        assertEquals("C1", server.getPersons().get(account.getPersonGuid()).getName());
+        assertEquals("C1", server.getPersons().get(account.getId()).getName());
         NavigationCommand next = (NavigationCommand) testing.Flows.first(viewModel.navigator.commands.getFlow());
         assertEquals(new RouteRequest(server.getUrl(), null), next.destination);
     }

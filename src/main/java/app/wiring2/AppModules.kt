@@ -81,6 +81,7 @@ object AppModules {
                     DispatcherProvider(Dispatchers.Main, Dispatchers.IO))
             }
             scoped { DataService(get<mo.v_2>(), get()) }
+            scoped { api.ApiClient(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
         }
         single { DeviceMemoryReader(get<Context>().getSharedPreferences("device", Context.MODE_PRIVATE)) }
         single<FeatureComponent> { AppComponent(CoreModule(), FeatureModule()) }

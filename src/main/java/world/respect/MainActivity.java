@@ -84,8 +84,8 @@ public class MainActivity extends Activity {
         }
         if (route instanceof AcceptInviteRoute) {
             Account account = (Account) get(AccountManager.class).currentAccount();
-            InviteArgs args = new InviteArgs(((AcceptInviteRoute) route).code, new info.SchoolInfo(account.getSchoolUrl()),
-                    account.getPersonGuid(), null);
+            InviteArgs args = new InviteArgs(((AcceptInviteRoute) route).code, new info.SchoolInfo(account.getSchool().urlString),
+                    account.getId(), null);
             viewModel = viewModel(AcceptInviteViewModel.class,
                     new u0_2(RouteArgs.handleOf(args, InviteArgs.Companion.serializer())));
         } else if (route instanceof MappingListRoute) {

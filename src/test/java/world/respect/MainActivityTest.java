@@ -39,7 +39,7 @@ public class MainActivityTest {
             server.getInvites().put("INV1", new SchoolServer.Invite("INV1", "STUDENT"));
             AccountManager accounts = (AccountManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
                     .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountManager.class), null, null);
-            accounts.activeAccount.setValue(new Account(server.getUrl(), "P", "t"));
+            accounts.activeAccount.setValue(new Account("P", new accounts.AccountServer(new web.SchoolInfo(server.getUrl())), "t"));
             MainActivity activity = StartProgram.start(link);
             assertEquals(new AcceptInviteRoute("INV1"), activity.route);
             AcceptInviteViewModel viewModel = (AcceptInviteViewModel) activity.viewModel;

@@ -26,7 +26,7 @@ public class InviteLinkParserTest {
         assertEquals(new RouteRequest("https://school.example:8443/", "AB 12"), signIn.destination);
 
 
-        accounts.activeAccount.setValue(new Account("https://school.example:8443/", "p1", "t"));
+        accounts.activeAccount.setValue(new Account("p1", new accounts.AccountServer(new SchoolInfo("https://school.example:8443/")), "t"));
         assertEquals(new AcceptInviteRoute("AB 12"), parser.parseInviteAction(link).destination);
     }
 

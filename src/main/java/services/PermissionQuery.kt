@@ -1,0 +1,4 @@
+package services
+
+/** Which permissions to fetch: all of the account's. */
+class PermissionQuery
