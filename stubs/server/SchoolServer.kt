@@ -36,6 +36,8 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
     val persons = ConcurrentHashMap<String, Person>()
     /** The status of each membership, by id ("ACTIVE" or "PENDING_APPROVAL"). */
     val memberships = ConcurrentHashMap<String, String>()
+    /** The school's records as JSON, by path (such as "chapter/c1"). */
+    val records = ConcurrentHashMap<String, String>()
     /** The flags of each of the accounts' permissions. */
     val permissions = java.util.concurrent.CopyOnWriteArrayList<Long>()
 
@@ -55,6 +57,12 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
                 val id = query(it, "id")
                 val status = memberships[id]
                 if (status == null) 404 to null else 200 to buildJsonObject { put("id", id); put("status", status) }
+            }
+        }
+        http.createContext("/api/school/respect/records/") { exchange ->
+            answer(exchange) {
+                val record = records[it.requestURI.path.removePrefix("/api/school/respect/records/")]
+                if (record == null) 404 to null else 200 to Json.parseToJsonElement(record)
             }
         }
         http.createContext("/api/school/respect/permissions") { exchange ->

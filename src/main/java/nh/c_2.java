@@ -14,4 +14,18 @@ public abstract class c_2 extends coroutines.SuspendContinuation {
     }
 
     public abstract Object t(Object result);
+
+    /** The completion as a frame: itself, or a frame that hands the result on to it. */
+    public static c_2 wrap(Continuation<Object> completion) {
+        if (completion instanceof c_2) {
+            return (c_2) completion;
+        }
+        return new c_2(completion) {
+            @Override
+            public Object t(Object result) {
+                kotlin.ResultKt.throwOnFailure(result);
+                return result;
+            }
+        };
+    }
 }

@@ -19,8 +19,7 @@ public abstract class i extends SuspendLambda implements lh.c_2 {
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) p(value, completion instanceof lh.c_2 || completion == null
-                ? (lh.c_2) completion : new Completion((Continuation<Object>) completion));
+        return (Continuation) p(value, wrap((Continuation<Object>) completion));
     }
 
     public lh.c_2 p(Object value, lh.c_2 completion) {
@@ -36,11 +35,16 @@ public abstract class i extends SuspendLambda implements lh.c_2 {
         throw new UnsupportedOperationException("invokeSuspend has not been overridden");
     }
 
-    /** A continuation from elsewhere, seen as an lh.c_2. */
-    static final class Completion implements lh.c_2 {
+    /** The continuation as an lh.c_2: itself, or one that hands the result on to it. */
+    public static lh.c_2 wrap(Continuation<Object> completion) {
+        return completion instanceof lh.c_2 || completion == null ? (lh.c_2) completion : new Completion(completion);
+    }
+
+    /** A continuation from elsewhere, seen under the continuation's names. */
+    public static final class Completion implements lh.c_2, continuations.Completion, suspension.Resumable {
         private final Continuation<Object> delegate;
 
-        Completion(Continuation<Object> delegate) {
+        public Completion(Continuation<Object> delegate) {
             this.delegate = delegate;
         }
 

@@ -82,6 +82,21 @@ object AppModules {
             }
             scoped { DataService(get<mo.v_2>(), get()) }
             scoped { api.ApiClient(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
+            scoped<remote.RemoteSource> { remote.HttpRemoteSource(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X, get<kj.d_2>().json) }
+            scoped { store.DataStore() }
+            scoped { app.data.repository.ChapterRepository(get(), get()) }
+            scoped { app.data.repository.ReportRepository(get(), get()) }
+            scoped { app.data.repository.ClassRepository(get(), get()) }
+            scoped { app.data.repository.LessonRepository(get(), get()) }
+            scoped { app.data.repository.EnrollmentRepository(get(), get()) }
+            scoped { app.data.repository.NoteRepository(get(), get()) }
+            scoped { app.data.repository.ListingRepository(get(), get()) }
+            scoped { app.data.repository.ModuleRepository(get(), get()) }
+            scoped { app.data.repository.RecordRepository(get(), get()) }
+            scoped { app.data.repository.TermRepository(get(), get()) }
+            scoped { cache.CacheStore(get(), get()) }
+            scoped { profile.ProfileStore(get(), get()) }
+            scoped { app.domain.flow.FlowCoordinator(get(), get()) }
         }
         single { DeviceMemoryReader(get<Context>().getSharedPreferences("device", Context.MODE_PRIVATE)) }
         single<FeatureComponent> { AppComponent(CoreModule(), FeatureModule()) }

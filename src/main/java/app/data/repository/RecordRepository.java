@@ -1,0 +1,61 @@
+package app.data.repository;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import remote.RemoteSource;
+
+import store.DataStore;
+import store.StoreEntry;
+
+/** The school's records. */
+public final class RecordRepository {
+    public final RemoteSource source;
+    public final DataStore store;
+
+    public RecordRepository(RemoteSource remote, DataStore store) {
+        this.source = remote;
+        this.store = store;
+    }
+
+    /** The records: at once when kept already, else fetched from the school, then kept. */
+    public Object list(Object query, Continuation completion) {
+        RecordListingContinuation frame;
+        if (completion instanceof RecordListingContinuation && ((((RecordListingContinuation) completion).label) & Integer.MIN_VALUE) != 0) {
+            frame = (RecordListingContinuation) completion;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new RecordListingContinuation(this, nh.c_2.wrap(completion));
+        }
+        Object result = frame.result;
+        switch (frame.label) {
+            case 0: {
+                dc.kh_2.c(result);
+                StoreEntry kept = store.get("records");
+                if (kept != null) {
+                    return kept.getValue();
+                }
+                frame.label = 1;
+                result = source.fetch("records", kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE)), frame);
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return result;
+                }
+                break;
+            }
+            case 1:
+                dc.kh_2.c(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        List list = (List) result;
+        frame.L$0 = list;
+        store.put("records", list);
+        return list;
+    }
+}

@@ -1,0 +1,46 @@
+package common;
+
+import app.continuation.LoadContinuation;
+
+import invitestore.InviteStore;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import org.koin.core.context.GlobalContext;
+
+import web.SchoolInfo;
+
+/** Suspend functions of the app over its school's server. */
+public final class ContinuationKt {
+    private ContinuationKt() {
+    }
+
+    /** Loads a school's name, as the holder of the token sees it. */
+    public static Object loadContinuation(SchoolInfo source, String token, Object unused, continuations.Completion completion) {
+        LoadContinuation frame;
+        if (completion instanceof LoadContinuation && (((LoadContinuation) completion).state & Integer.MIN_VALUE) != 0) {
+            frame = (LoadContinuation) completion;
+            frame.state -= Integer.MIN_VALUE;
+        } else {
+            frame = new LoadContinuation(completion);
+        }
+        Object result = frame.result;
+        if (frame.state == 0) {
+            dc.kh_2.c(result);
+            frame.source = source;
+            frame.token = token;
+            wf.c_2 client = (wf.c_2) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(wf.c_2.class), null, null);
+            frame.state = 1;
+            result = new InviteStore(io.ktor.http.URLUtilsKt.Url(source.urlString), client.X).getSchoolName(frame);
+            if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return result;
+            }
+        } else if (frame.state == 1) {
+            dc.kh_2.c(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return result;
+    }
+}
