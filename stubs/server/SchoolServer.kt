@@ -36,6 +36,10 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
     val persons = ConcurrentHashMap<String, Person>()
     /** The status of each membership, by id ("ACTIVE" or "PENDING_APPROVAL"). */
     val memberships = ConcurrentHashMap<String, String>()
+    /** The code of the invite under each user key. */
+    val inviteCodes = ConcurrentHashMap<String, String>()
+    /** What was submitted to the school, in order, such as "role E1" or "register E1 token". */
+    val submitted = java.util.concurrent.CopyOnWriteArrayList<String>()
     /** The school's records as JSON, by path (such as "chapter/c1"). */
     val records = ConcurrentHashMap<String, String>()
     /** The flags of each of the accounts' permissions. */
@@ -57,6 +61,21 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
                 val id = query(it, "id")
                 val status = memberships[id]
                 if (status == null) 404 to null else 200 to buildJsonObject { put("id", id); put("status", status) }
+            }
+        }
+        http.createContext("/api/school/respect/invite/key") { exchange ->
+            answer(exchange) {
+                val key = query(it, "key") ?: return@answer 400 to null
+                200 to buildJsonObject { put("key", key); inviteCodes[key]?.let { code -> put("code", code) } }
+            }
+        }
+        for ((path, what) in listOf("enrollment/role" to "role", "enrollment/submit" to "submit", "account/register" to "register")) {
+            http.createContext("/api/school/respect/$path") { exchange ->
+                answer(exchange) {
+                    if (it.requestMethod != "POST") return@answer 405 to null
+                    submitted.add(listOfNotNull(what, query(it, "id"), query(it, "token")).joinToString(" "))
+                    200 to null
+                }
             }
         }
         http.createContext("/api/school/respect/records/") { exchange ->

@@ -10,4 +10,9 @@ public class AccountManager {
     public Object currentAccount() {
         return activeAccount.getValue();
     }
+
+    /** The services of the account signed in now. */
+    public injection.Injector scope() {
+        return new injection.Injector(AccountScopes.scopeOf((Account) currentAccount()));
+    }
 }

@@ -1,10 +1,10 @@
 package components
 
 /** The state of loading some data: pending, ready with the data, or failed. */
-abstract class LoadState<out T>
+abstract class LoadState<out T> : invites.Invite
 
 /** Loading, nothing known yet. */
-class PendingLoadState<T>() : LoadState<T>() {
+open class PendingLoadState<T>() : LoadState<T>() {
     /** The form that compiled callers use: the four arguments are all defaulted (mask 15). */
     constructor(a: Any?, b: Any?, c: Any?, d: Any?, mask: Int) : this()
 

@@ -1,4 +1,4 @@
 package flow
 
 /** kotlinx's MutableStateFlow under another name; flow.MutableStateFlow is the one implementation. */
-interface MutableStateHolder : kotlinx.coroutines.flow.MutableStateFlow<Any?>
+interface MutableStateHolder<T> : kotlinx.coroutines.flow.MutableStateFlow<T>

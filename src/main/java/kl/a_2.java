@@ -2,8 +2,8 @@ package kl;
 
 import org.koin.core.scope.Scope;
 
-/** locator.ServiceScope under a short name, as the definitions resolve from it: {@code b} its id, {@code c} get. */
-public final class a_2 extends locator.ServiceScope {
+/** injection.Injector (a locator.ServiceScope) under a short name, as the definitions resolve from it: {@code b} its id, {@code c} get. */
+public final class a_2 extends injection.Injector {
     public final String b;
 
     public a_2(Scope scope) {

@@ -1,4 +1,4 @@
 package observable
 
 /** kotlinx's MutableStateFlow under another name; flow.MutableStateFlow is the one implementation. */
-interface MutableValue : kotlinx.coroutines.flow.MutableStateFlow<Any?>
+interface MutableValue<T> : kotlinx.coroutines.flow.MutableStateFlow<T>

@@ -61,12 +61,12 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
     public final InviteSaver saveStrategy;
     public final MutableStateHolder errorState;
     public final AccountManager repository;
-    public final SessionStore sessionStore;
+    public final SessionStore sessionRepository;
     public final InviteLoader inviteLoader;
-    public final RoleLoader roleLoader;
-    public final MutableStateHolder uiState;
+    public final RoleLoader roleResolver;
+    public final MutableStateHolder<InvitePersonUiState> uiState;
     public final ReadOnlyStateHolder uiStateLiveData;
-    public final InvitePersonRoute profileService;
+    public final InvitePersonRoute arguments;
 
     public final Object userLazy;
 
@@ -77,12 +77,12 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
     public InvitePersonViewModel(SavedStateHandle savedStateHandle, AccountManager repository, SessionStore sessionData, InviteLoader inviteLoader, RoleLoader roleLoader, InviteSaver saveStrategy) {
         super(savedStateHandle);
         this.repository = repository;
-        this.sessionStore = sessionData;
+        this.sessionRepository = sessionData;
         this.inviteLoader = inviteLoader;
-        this.roleLoader = roleLoader;
+        this.roleResolver = roleLoader;
         this.saveStrategy = saveStrategy;
         // The route arguments must be present in saved state before the rest is built.
-        this.profileService = (InvitePersonRoute) RouteArgs.decode(savedStateHandle, ClassRefs.kotlinClass(InvitePersonRoute.class));
+        this.arguments = (InvitePersonRoute) RouteArgs.decode(savedStateHandle, ClassRefs.kotlinClass(InvitePersonRoute.class));
         // This must be assigned before any lazy value is read, because the providers resolve
         // through getInjector().
         this.dataSource = this.repository.scope();
@@ -131,5 +131,28 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
 
     public final UserService getCurrentUser() {
         return (UserService) ((LazyValue) this.userLazy).getValue();
+    }
+
+    /** The key whose invite the screen shows; the start task sets it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> userKey = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    /** Registers accounts for the invites' enrollments. */
+    public final UserService getAccountApi() {
+        return getCurrentUser();
+    }
+
+    /** Submits the enrollments of invites for a role. */
+    public final invites.InviteService getRoleApi() {
+        return (invites.InviteService) ((LazyValue) this.roleLazy).getValue();
+    }
+
+    /** Submits the enrollments of invite links. */
+    public final sharing.InviteLinkService getEnrollmentApi() {
+        return (sharing.InviteLinkService) ((LazyValue) this.inviteLazy).getValue();
+    }
+
+    /** Reads invite codes. */
+    public final codes.CodeParser codeParser() {
+        return new codes.CodeParser();
     }
 }

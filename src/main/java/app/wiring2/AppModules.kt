@@ -97,12 +97,20 @@ object AppModules {
             scoped { cache.CacheStore(get(), get()) }
             scoped { profile.ProfileStore(get(), get()) }
             scoped { app.domain.flow.FlowCoordinator(get(), get()) }
+            scoped { users.UserService(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
+            scoped { invites.InviteService(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
+            scoped { sharing.InviteLinkService(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
         }
         single { DeviceMemoryReader(get<Context>().getSharedPreferences("device", Context.MODE_PRIVATE)) }
         single<FeatureComponent> { AppComponent(CoreModule(), FeatureModule()) }
         single { ScopeSource(getKoin()) }
         factory { params -> AcceptInviteViewModel(params.get(), get<kj.d_2>(), get(), get(), get()) }
         single { RouteLoader() }
+        single { sessions.SessionStore() }
+        single { usecases.RoleLoader() }
+        single { usecases.InviteLoader(get(), get()) }
+        single { usecases.InviteSaver() }
+        factory { params -> app.invite2.InvitePersonViewModel(params.get(), get(), get(), get(), get(), get()) }
         factory { params -> CurriculumMappingViewModel(params.get(), get<kj.d_2>(), get()) }
         single { kj.d_2(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
         single { oj.s_2() }

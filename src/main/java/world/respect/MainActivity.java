@@ -88,6 +88,9 @@ public class MainActivity extends Activity {
                     account.getId(), null);
             viewModel = viewModel(AcceptInviteViewModel.class,
                     new u0_2(RouteArgs.handleOf(args, InviteArgs.Companion.serializer())));
+        } else if (route instanceof navigation.InvitePersonRoute) {
+            viewModel = viewModel(app.invite2.InvitePersonViewModel.class,
+                    RouteArgs.handleOf((navigation.InvitePersonRoute) route, navigation.InvitePersonRoute.Companion.serializer()));
         } else if (route instanceof MappingListRoute) {
             viewModel = viewModel(CurriculumMappingViewModel.class,
                     RouteArgs.handleOf((MappingListRoute) route, MappingListRoute.Companion.serializer()));

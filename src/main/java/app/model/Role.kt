@@ -1,0 +1,4 @@
+package app.model
+
+/** roles.PersonRole under another name. */
+typealias Role = roles.PersonRole

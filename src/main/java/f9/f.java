@@ -1,0 +1,15 @@
+package f9;
+
+/** Compose resources' stringResource ({@code d}) and getString ({@code b}): a string resource's text. */
+public final class f {
+    private f() {
+    }
+
+    public static String d(nk.a0_2 resource, Object composer, int changed) {
+        return app.support.Texts.resolve(resource, composer, changed);
+    }
+
+    public static Object b(nk.a0_2 resource) {
+        return app.support.Texts.resolve(resource, null, 0);
+    }
+}

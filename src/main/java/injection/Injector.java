@@ -1,0 +1,14 @@
+package injection;
+
+import org.koin.core.scope.Scope;
+
+/** locator.ServiceScope under another name: {@code get} resolves a service. */
+public class Injector extends locator.ServiceScope {
+    public Injector(Scope scope) {
+        super(scope);
+    }
+
+    public Object get(xh.e_2 type, Object qualifier) {
+        return resolve(type, qualifier);
+    }
+}
