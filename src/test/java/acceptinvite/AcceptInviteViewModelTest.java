@@ -48,7 +48,7 @@ public class AcceptInviteViewModelTest {
         server.close();
     }
 
-    static AcceptInviteViewModel viewModel(String code, String schoolUrl, String uid) {
+    public static AcceptInviteViewModel viewModel(String code, String schoolUrl, String uid) {
         Koin koin = GlobalContext.INSTANCE.get();
         u0_2 handle = new u0_2(RouteArgs.handleOf(new InviteArgs(code, new info.SchoolInfo(schoolUrl), uid, null),
                 InviteArgs.Companion.serializer()));

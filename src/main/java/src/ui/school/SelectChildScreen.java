@@ -338,7 +338,7 @@ public abstract class SelectChildScreen {
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             // The state holders are observed, so each new emission from the view model triggers
             // recomposition of this function.
-            r2_2 uiStateHolder = q_2.m(viewModel.uiState, null, composer, 1);
+            r2_2 uiStateHolder = q_2.m(viewModel.uiStateFlow, null, composer, 1);
             r2_2 appUiStateHolder = q_2.m(viewModel.appUiState, null, composer, 1);
             AcceptInviteUiState uiState = (AcceptInviteUiState) uiStateHolder.getValue();
             AppUiState appUiState = (AppUiState) appUiStateHolder.getValue();

@@ -1,0 +1,20 @@
+package r2;
+
+import app.node.LayoutNode;
+
+/** Part of the Compose stand-in: the Button, with its click, whether it is enabled, and its content. */
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static void a(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Object interactionSource,
+            kotlin.jvm.functions.Function3 content, runtime.Composer composer, int changed, int defaults) {
+        LayoutNode node = composer.emit(LayoutNode.BUTTON);
+        node.modifier = modifier;
+        node.enabled = enabled;
+        node.onClick = onClick;
+        content.invoke(null, composer, 0);
+        composer.endNode();
+    }
+}

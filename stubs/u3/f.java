@@ -1,0 +1,18 @@
+package u3;
+
+import java.util.List;
+
+/** Part of the Compose stand-in: a vector image: its name, size and paths. */
+public final class f {
+    public final String name;
+    public final float width;
+    public final float height;
+    public final List<Object> paths;
+
+    public f(String name, float width, float height, List<Object> paths) {
+        this.name = name;
+        this.width = width;
+        this.height = height;
+        this.paths = paths;
+    }
+}
