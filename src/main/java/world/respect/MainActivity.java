@@ -101,6 +101,14 @@ public class MainActivity extends Activity {
                 return kotlin.Unit.INSTANCE;
             }), scope);
         }
-        screen.setContent((composer, changed) -> kotlin.Unit.INSTANCE);
+        // Until the route's own screen is composed, the screen says where the app is.
+        String where = route == null ? null : route.toString();
+        screen.setContent((composer, changed) -> {
+            if (where != null) {
+                app.material.TextLine.show(where, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        (runtime.Composer) composer, 0, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

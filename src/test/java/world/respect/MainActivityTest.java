@@ -34,7 +34,10 @@ public class MainActivityTest {
     public void anInviteLinkLeadsToSigningInOrToTheInviteAndOnWhereItsScreenGoes() throws Exception {
         try (SchoolServer server = new SchoolServer("Hill School")) {
             String link = server.getUrl() + "AcceptInvite?inviteCode=INV1";
-            assertEquals(new RouteRequest(server.getUrl(), "INV1"), StartProgram.start(link).route);
+            MainActivity signIn = StartProgram.start(link);
+            assertEquals(new RouteRequest(server.getUrl(), "INV1"), signIn.route);
+            assertEquals("RouteRequest(" + server.getUrl() + ", INV1)\n",
+                    StartProgram.describe(signIn.findViewById(android.R.id.content), "").trim() + "\n");
 
             server.getInvites().put("INV1", new SchoolServer.Invite("INV1", "STUDENT"));
             AccountManager accounts = (AccountManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()

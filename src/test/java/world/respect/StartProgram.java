@@ -29,7 +29,7 @@ public class StartProgram {
     }
 
     /** One line per view that shows something, indented by depth. */
-    static String describe(View view, String indent) {
+    public static String describe(View view, String indent) {
         StringBuilder out = new StringBuilder();
         if (view instanceof EditText) {
             out.append(indent).append("[field] ").append(((EditText) view).getText()).append('\n');
