@@ -2,7 +2,7 @@ package r2;
 
 import app.node.LayoutNode;
 
-/** Part of the Compose stand-in: the Button, with its click, whether it is enabled, and its content. */
+/** Part of the Compose stand-in: the Button, with its click, whether it is enabled (bit 4 of defaults: yes), and its content. */
 public final class o_2 {
     private o_2() {
     }
@@ -12,7 +12,7 @@ public final class o_2 {
             kotlin.jvm.functions.Function3 content, runtime.Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emit(LayoutNode.BUTTON);
         node.modifier = modifier;
-        node.enabled = enabled;
+        node.enabled = (defaults & 4) != 0 || enabled;
         node.onClick = onClick;
         content.invoke(null, composer, 0);
         composer.endNode();

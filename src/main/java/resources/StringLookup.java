@@ -1,0 +1,11 @@
+package resources;
+
+/** app.support.Texts under another name: a string resource's text. */
+public final class StringLookup {
+    private StringLookup() {
+    }
+
+    public static String resolve(res.StringKey resource, Object composer, int changed) {
+        return app.support.Texts.resolve(resource, composer, changed);
+    }
+}
