@@ -1,7 +1,7 @@
 package indicators;
 
 /** A record of an indicator, by its id. */
-public final class EntityRecord {
+public class EntityRecord {
     public final String id;
 
     public EntityRecord(String id) {

@@ -5,10 +5,17 @@ import kotlinx.serialization.json.Json;
 
 /** The program's JSON format (Json itself cannot be extended). */
 public class JsonFormat {
+    /** The format with the defaults. */
+    public static final JsonFormat DEFAULT = new JsonFormat(Json.Default);
+
     public final Json json;
 
     public JsonFormat(Json json) {
         this.json = json;
+    }
+
+    public String encodeToString(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return json.encodeToString(serializer, value);
     }
 
     public Object decode(DeserializationStrategy deserializer, String text) {

@@ -3,7 +3,7 @@ package realm;
 import java.util.List;
 
 /** The state of a realm's screen: its school links. */
-public final class RealmState {
+public class RealmState {
     public final List<Object> links;
 
     public RealmState(List<Object> links) {

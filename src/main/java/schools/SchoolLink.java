@@ -3,7 +3,7 @@ package schools;
 import java.util.Map;
 
 /** A school in a list: its name in each language, and where its link leads. */
-public final class SchoolLink {
+public class SchoolLink {
     public final Map<String, String> name;
     public final LinkTarget target;
 

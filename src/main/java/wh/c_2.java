@@ -1,5 +1,5 @@
 package wh;
 
-/** functions.Function1 under another name. */
-public interface c_2 extends functions.Function1 {
+/** A function of one argument, under the short name the screens cast to; functions.Function1 extends it. */
+public interface c_2 extends kotlin.jvm.functions.Function1 {
 }

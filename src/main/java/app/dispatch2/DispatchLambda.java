@@ -154,7 +154,7 @@ public final class DispatchLambda extends FunctionReference implements Function1
                 Intrinsics.checkNotNullParameter("p0", replyItem);
                 AcceptInviteViewModel acceptInviteViewModel = (AcceptInviteViewModel) this.receiver;
                 acceptInviteViewModel.getClass();
-                MutableStateFlow mutableStateFlow = acceptInviteViewModel.state;
+                MutableStateFlow mutableStateFlow = (MutableStateFlow) acceptInviteViewModel.mutableUiState;
                 Object current;
                 // Same retry loop as the sort order update; it stores the reply item's uid and
                 // sets the boolean field to false, leaving the other fields as they were.

@@ -101,6 +101,14 @@ public class MainActivity extends Activity {
                 return kotlin.Unit.INSTANCE;
             }), scope);
         }
+        if (viewModel instanceof AcceptInviteViewModel) {
+            AcceptInviteViewModel acceptInvite = (AcceptInviteViewModel) viewModel;
+            screen.setContent((composer, changed) -> {
+                ui.school.SelectChildScreen.SelectChildScreen(acceptInvite, (app.coroutine.p_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
         // Until the route's own screen is composed, the screen says where the app is.
         String where = route == null ? null : route.toString();
         screen.setContent((composer, changed) -> {

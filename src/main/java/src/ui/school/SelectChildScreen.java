@@ -74,7 +74,6 @@ import app.coroutine.p_2;
 import app.coroutine.q_2;
 import app.coroutine.r2_2;
 
-import app.viewmodel.ActionRunner;
 
 import xh.k_2;
 
@@ -351,8 +350,11 @@ public abstract class SelectChildScreen {
             Object onClickNext = composer.L();
             v2.e_2 empty = l_2.a;
             if (nextInvalid || onClickNext == empty) {
-                DispatchLambda reference = new DispatchLambda(0, viewModel, AcceptInviteViewModel.class, "onClickNext",
-                        "onClickNext()V", 0, 0, 22);
+                // A no-argument callback: DispatchLambda takes one argument and has no case 22.
+                wh.a_2 reference = () -> {
+                    viewModel.onClickNext();
+                    return kotlin.Unit.INSTANCE;
+                };
                 composer.i0(reference);
                 onClickNext = reference;
             }
@@ -360,7 +362,7 @@ public abstract class SelectChildScreen {
             boolean childInvalid = viewModelChanged == 4 || composer.h(viewModel);
             Object onChildSelected = composer.L();
             if (childInvalid || onChildSelected == empty) {
-                onChildSelected = new ActionRunner(1, viewModel, AcceptInviteViewModel.class, "onChildSelected",
+                onChildSelected = new DispatchLambda(1, viewModel, AcceptInviteViewModel.class, "onChildSelected",
                         "onChildSelected(Lworld/respect/datalayer/school/model/Person;)V", 0, 0, 1);
                 composer.i0(onChildSelected);
             }

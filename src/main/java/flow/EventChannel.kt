@@ -1,0 +1,4 @@
+package flow
+
+/** flows.EventChannel under another name. */
+open class EventChannel : flows.EventChannel()

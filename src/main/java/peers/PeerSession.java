@@ -1,0 +1,5 @@
+package peers;
+
+/** A session with a peer. */
+public final class PeerSession {
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** A boolean that a lambda can change for its caller. */
+public final class BooleanRef {
+    public boolean element;
+}

@@ -1,0 +1,20 @@
+package school;
+
+/** The school screen's view model: its roster, the entries it opens, and its events. */
+public class SchoolViewModel extends androidx.lifecycle.ViewModel {
+    public final flow.MutableStateFlow state;
+    public final flow.EventChannel events = new flow.EventChannel();
+    /** The id of the next schedule entry. */
+    public int nextId;
+
+    public SchoolViewModel(roster.ClassRoster roster) {
+        this.state = new flow.MutableStateFlow(new SchoolState(roster, null, null, null, false));
+    }
+
+    public void setRoster(roster.ClassRoster roster) {
+        Object current;
+        do {
+            current = state.getValue();
+        } while (!state.compareAndSet(current, SchoolState.copy$default((SchoolState) current, roster, null, null, 6)));
+    }
+}
