@@ -25,7 +25,12 @@ class IndexedTask(private val owner: Any?, completion: Continuation<*>?, private
         val viewModel = owner as AcceptInviteViewModel
         when (kind) {
             6 -> {
-                val info = viewModel.inviteStore.getInviteInfo(viewModel.userSession.code)
+                viewModel.setLoading(true)
+                val info = try {
+                    viewModel.inviteStore.getInviteInfo(viewModel.userSession.code)
+                } finally {
+                    viewModel.setLoading(false)
+                }
                 val name = viewModel.inviteStore.getSchoolName()
                 viewModel.update {
                     AcceptInviteUiState(info, it.errorText, info.role == UserRole.TEACHER, name, it.schoolUrl, it.uid,
@@ -52,6 +57,15 @@ class IndexedTask(private val owner: Any?, completion: Continuation<*>?, private
                 }
             }
         }
+    }
+}
+
+/** Shows, or stops showing, that the screen loads (the app-bar state's loading). */
+private fun AcceptInviteViewModel.setLoading(loading: Boolean) {
+    while (true) {
+        val current = screenState.value as screen.ScreenState
+        if (screenState.compareAndSet(current, screen.ScreenState.copy(current, null, loading, null, false, false, null,
+                false, null, null, null, null, null, null, null, 0x3ffd))) return
     }
 }
 

@@ -103,6 +103,21 @@ public class SelectChildScreenTest {
     }
 
     @Test
+    public void showsTheWaitTextWhileLoading() throws Exception {
+        server.getInvites().put("INV2", new SchoolServer.Invite("INV2", "TEACHER"));
+        server.getPersons().put("P", new SchoolServer.Person("P", "Pat", "TEACHER", "t"));
+        MainActivity activity = start("INV2");
+        AcceptInviteViewModel viewModel = (AcceptInviteViewModel) activity.viewModel;
+        AcceptInviteViewModelTest.await(() -> screen(activity).contains("Accept invite"));
+        Object current = viewModel.screenState.getValue();
+        viewModel.screenState.setValue(screen.ScreenState.copy((screen.ScreenState) current, null, true, null, false, false,
+                null, false, null, null, null, null, null, null, null, 0x3ffd));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen(activity), screen(activity).contains("Please wait"));
+        assertFalse(screen(activity).contains("Accept invite"));
+    }
+
+    @Test
     public void showsTheErrorAndNoEnabledButtonWithoutAnInvite() throws Exception {
         MainActivity activity = start("NONE");
         AcceptInviteViewModelTest.await(() -> ((AcceptInviteUiState) ((AcceptInviteViewModel) activity.viewModel)

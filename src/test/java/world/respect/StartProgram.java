@@ -15,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the program in Robolectric and prints what its screen shows; the README's start command.
- * Run with -Dlink=URL to start it with a link.
+ * Run with -Dlink=URL to start it with a link; with -Ddemo=true the school server stand-in starts
+ * with an invite for a signed-in parent, and the link is that invite's unless one is given.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartProgram {
@@ -51,11 +52,37 @@ public class StartProgram {
     }
 
     @Test
-    public void printScreen() {
-        MainActivity activity = start(System.getProperty("link"));
+    public void printScreen() throws Exception {
+        String link = System.getProperty("link");
+        server.SchoolServer school = null;
+        if (Boolean.getBoolean("demo")) {
+            // The school server stand-in on the loopback address, with an invite to a parent
+            // whose account is signed in.
+            school = new server.SchoolServer("Hill School");
+            school.getInvites().put("DEMO", new server.SchoolServer.Invite("DEMO", "PARENT", "link", school.getUrl() + "i/DEMO"));
+            school.getPersons().put("P", new server.SchoolServer.Person("P", "Pat", "PARENT", "t", java.util.List.of("C1", "C2")));
+            school.getPersons().put("C1", new server.SchoolServer.Person("C1", "Cam", "STUDENT", "t"));
+            school.getPersons().put("C2", new server.SchoolServer.Person("C2", "Cat", "STUDENT", "t"));
+            ((accounts.AccountManager) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(accounts.AccountManager.class), null, null)).activeAccount
+                    .setValue(new accounts.Account("P", new accounts.AccountServer(new web.SchoolInfo(school.getUrl())), "t"));
+            if (link == null) {
+                link = school.getUrl() + "AcceptInvite?inviteCode=DEMO";
+            }
+        }
+        MainActivity activity = start(link);
+        // Lets what the screen loads arrive (up to 5 s).
+        for (int i = 0; i < 500 && activity.viewModel != null
+                && !describe(activity.findViewById(android.R.id.content), "").contains("[button]"); i++) {
+            Thread.sleep(10);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
         View content = activity.findViewById(android.R.id.content);
         System.out.println("---- screen ----");
         System.out.print(describe(content, ""));
         System.out.println("----------------");
+        if (school != null) {
+            school.close();
+        }
     }
 }
