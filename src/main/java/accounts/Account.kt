@@ -4,6 +4,9 @@ package accounts
 data class Account(val id: String, val server: AccountServer, val token: String = "") {
     /** The account's school. */
     val school: web.SchoolInfo get() = server.school
+
+    /** The person's id at the school. */
+    val userGuid: String get() = id
 }
 
 /** The server of an account: its school. */

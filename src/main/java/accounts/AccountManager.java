@@ -11,6 +11,11 @@ public class AccountManager {
         return activeAccount.getValue();
     }
 
+    /** The account signed in now, or null. */
+    public Account activeAccount() {
+        return (Account) activeAccount.getValue();
+    }
+
     /** The services of the account signed in now. */
     public injection.Injector scope() {
         return new injection.Injector(AccountScopes.scopeOf((Account) currentAccount()));

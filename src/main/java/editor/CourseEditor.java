@@ -26,6 +26,8 @@ public abstract class CourseEditor extends ViewModel {
     public final observable.MutableValue screenState = new MutableStateFlow(new toolbar.ToolbarState());
     public final ReadOnlyStateHolder appUiState = new ReadOnlyStateHolder(screenState);
     public final Navigator navigator = new Navigator();
+    /** The navigator's commands under the name the Kotlin view models emit to. */
+    public final flows.EventChannel navCommandFlow = navigator.commands;
 
     protected CourseEditor(SavedStateHandle savedStateHandle) {
         this.savedStateHandle = savedStateHandle;

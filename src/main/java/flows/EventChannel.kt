@@ -14,6 +14,9 @@ open class EventChannel {
         channel.trySend(event)
     }
 
+    /** [send], telling whether the event was taken. */
+    fun tryEmit(event: Any?): Boolean = channel.trySend(event).isSuccess
+
     /** [send] under a short name. */
     fun g(event: Any?) = send(event)
 }

@@ -10,4 +10,5 @@ data class InviteInfo(
     @JvmField val code: String,
     @JvmField val role: UserRole,
     @JvmField val inviteState: InviteState,
+    @JvmField val invite: model.Invite? = null,
 )

@@ -19,6 +19,35 @@ data class Enrollment(
     val lctime: Instant = Instant.DISTANT_PAST,
 )
 
-/** An invite into a class: its code and the class. */
+/** An invite: into a class, to a role at the school, or into a family. */
 @Serializable
-data class ClassInvite(val code: String, val classUid: String)
+sealed interface Invite {
+    fun code(): String
+}
+
+/** Whether a student's joining needs a parent's consent. */
+@Serializable
+enum class ConsentMode { DIRECT, VIA_PARENT }
+
+/** An invite into a class: its code, the class, how it is approved and the role it gives. */
+@Serializable
+data class ClassInvite @JvmOverloads constructor(
+    val code: String,
+    val classUid: String,
+    val approval: ConsentMode = ConsentMode.DIRECT,
+    val inviteRole: EnrollmentRole = EnrollmentRole.STUDENT,
+) : Invite {
+    override fun code() = code
+}
+
+/** An invite to a role at the school. */
+@Serializable
+data class RoleInvite(val code: String, val role: PersonRole) : Invite {
+    override fun code() = code
+}
+
+/** An invite into a person's family, as a parent. */
+@Serializable
+data class FamilyInvite(val code: String, val personUid: String) : Invite {
+    override fun code() = code
+}

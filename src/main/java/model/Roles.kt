@@ -16,6 +16,13 @@ data class PersonRole(val isPrimaryRole: Boolean, val roleEnum: PersonRoleEnum) 
     @Transient
     @JvmField
     val type: RoleType = RoleType.valueOf(roleEnum.name)
+
+    /** The roles that invites and sign-up give. */
+    companion object {
+        val STUDENT = PersonRole(true, PersonRoleEnum.STUDENT)
+        val TEACHER = PersonRole(true, PersonRoleEnum.TEACHER)
+        val PARENT = PersonRole(true, PersonRoleEnum.PARENT)
+    }
 }
 
 /** Whether a person's record is active, pending approval, or to be deleted. */

@@ -4,10 +4,19 @@ package school;
 public class SchoolViewModel extends androidx.lifecycle.ViewModel {
     public final flow.MutableStateFlow state;
     public final flow.EventChannel events = new flow.EventChannel();
+    /** The events under the name that navigation is emitted to. */
+    public final flow.EventChannel navCommandFlow = events;
+    /** Loads a class's roster by its id, for tasks.LoadTask. */
+    public final kotlin.jvm.functions.Function1<String, roster.ClassRoster> rosterSource;
     /** The id of the next schedule entry. */
     public int nextId;
 
     public SchoolViewModel(roster.ClassRoster roster) {
+        this(roster, null);
+    }
+
+    public SchoolViewModel(roster.ClassRoster roster, kotlin.jvm.functions.Function1<String, roster.ClassRoster> rosterSource) {
+        this.rosterSource = rosterSource;
         this.state = new flow.MutableStateFlow(new SchoolState(roster, null, null, null, false));
     }
 

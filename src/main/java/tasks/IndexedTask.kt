@@ -10,6 +10,7 @@ import invite.RedeemInviteRequest
 import invitestate.UserRole
 import io.ktor.http.Url
 import kotlinx.coroutines.CoroutineScope
+import viewmodel.setLoading
 import navigation.NavigationCommand
 import navigation.RouteRequest
 import kotlin.coroutines.Continuation
@@ -57,15 +58,6 @@ class IndexedTask(private val owner: Any?, completion: Continuation<*>?, private
                 }
             }
         }
-    }
-}
-
-/** Shows, or stops showing, that the screen loads (the app-bar state's loading). */
-private fun AcceptInviteViewModel.setLoading(loading: Boolean) {
-    while (true) {
-        val current = screenState.value as screen.ScreenState
-        if (screenState.compareAndSet(current, screen.ScreenState.copy(current, null, loading, null, false, false, null,
-                false, null, null, null, null, null, null, null, 0x3ffd))) return
     }
 }
 

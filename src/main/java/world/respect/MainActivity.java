@@ -97,7 +97,7 @@ public class MainActivity extends Activity {
         }
         if (viewModel != null) {
             following = FlowKt.launchIn(FlowKt.onEach(viewModel.navigator.commands.getFlow(), (next, continuation) -> {
-                navigate((NavigationCommand) next);
+                if (next instanceof nav.PopUpCommand) finish(); else navigate((NavigationCommand) next);
                 return kotlin.Unit.INSTANCE;
             }), scope);
         }

@@ -1,0 +1,8 @@
+package dialog
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Whether a dialog shows. */
+class DialogState {
+    val visible = MutableStateFlow(false)
+}

@@ -1,0 +1,6 @@
+package resources
+
+/** Strings shared by many screens. */
+object CommonStrings {
+    fun required(): Any = app.strings.ResourceRegistryA.getRequestToSchool5()
+}

@@ -1,0 +1,4 @@
+package signupmode
+
+/** How a sign-up goes. */
+enum class SignupMode { STANDARD }
