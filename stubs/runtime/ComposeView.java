@@ -35,6 +35,10 @@ public class ComposeView extends LinearLayout {
     public ComposeView(Context context) {
         super(context);
         setOrientation(VERTICAL);
+        composition.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        composition.provide(app.locals.PlatformLocals.LOCAL_DENSITY, new units.ScreenDensity(metrics.density,
+                context.getResources().getConfiguration().fontScale));
     }
 
     public void setContent(Function2 content) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * runtime.ChangeTracker, app.coroutine.UiComposer, app.coroutine.p_2) are subclasses that add
  * those names; a composition always makes the last of them.
  */
-public abstract class Composer {
+public abstract class Composer implements composition.ComposerState {
     /** What rememberedValue gives where nothing is remembered yet. */
     public static final Object EMPTY = v2.e_2.EMPTY;
     static final int NODE_KEY = 125;

@@ -29,6 +29,11 @@ public final class Composition {
         this.onInvalidate = onInvalidate;
     }
 
+    /** Provides a composition local's value to all the content. */
+    public void provide(app.coroutine.LocalKey key, Object value) {
+        ((LocalValues) locals).put(key, value);
+    }
+
     /** Composes the content for the first time, or again from the root. */
     public void setContent(Function2 content) {
         this.content = content;

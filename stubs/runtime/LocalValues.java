@@ -8,4 +8,13 @@ public class LocalValues {
 
     protected LocalValues() {
     }
+
+    /** The value provided for the key, or fallback when none is. */
+    public Object get(Object key, Object fallback) {
+        return values.containsKey(key) ? values.get(key) : fallback;
+    }
+
+    public void put(Object key, Object value) {
+        values.put(key, value);
+    }
 }

@@ -1,0 +1,12 @@
+package base;
+
+/** Two values, such as a parameter's name and value. */
+public final class ValuePair {
+    public final Object first;
+    public final Object second;
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,5 @@
+package context;
+
+/** An element of a coroutine context. */
+public interface ContextElement {
+}

@@ -1,0 +1,5 @@
+package items;
+
+/** An item of a list. */
+public interface Item {
+}

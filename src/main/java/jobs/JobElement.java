@@ -1,0 +1,5 @@
+package jobs;
+
+/** The job element of a coroutine context. */
+public interface JobElement extends context.ContextElement {
+}

@@ -1,0 +1,5 @@
+package json;
+
+/** A JSON value, written as its JSON text by toString. */
+public interface JsonValue {
+}

@@ -1,0 +1,5 @@
+package school;
+
+/** What is known of a school. */
+public interface SchoolInfo {
+}

@@ -1,0 +1,5 @@
+package signals;
+
+/** A signal that something happened. */
+public interface Signal {
+}
