@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * starts with the flow's value when the flow is a StateFlow.
  */
 class FlowState(val flow: Flow<Any?>, initial: Any?, scope: CoroutineScope) :
-    SnapshotState(if (flow is StateFlow<Any?>) flow.value else initial) {
+    SnapshotState(if (flow is StateFlow<Any?>) flow.value else initial), ObservedState {
     private val job = scope.launch { flow.collect { value = it } }
 
     fun cancel() = job.cancel()

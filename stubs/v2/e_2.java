@@ -4,7 +4,7 @@ package v2;
  * Part of the Compose stand-in (Compose is not served here): the class of the marker that a
  * composer's rememberedValue gives where nothing is remembered yet.
  */
-public final class e_2 {
+public final class e_2 extends runtime.EmptyMarker {
     e_2() {
     }
 

@@ -1,7 +1,7 @@
 package components
 
 /** The state of loading some data: pending, ready with the data, or failed. */
-abstract class LoadState<out T> : invites.Invite
+abstract class LoadState<out T> : invites.Invite, appstate.AppState
 
 /** Loading, nothing known yet. */
 open class PendingLoadState<T>() : LoadState<T>() {

@@ -1,0 +1,9 @@
+package runtime;
+
+/** Part of the Compose stand-in: Composer.EMPTY under another name. */
+public final class ComposerDefaults {
+    public static final EmptyMarker EMPTY = v2.e_2.EMPTY;
+
+    private ComposerDefaults() {
+    }
+}
