@@ -31,10 +31,13 @@ import kotlin.jvm.functions.Function2;
 public class ComposeView extends LinearLayout {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Composition composition = new Composition(() -> handler.post(this::refresh));
+    /** The recomposer that composes again what changed, a frame at a time. */
+    public final CompositionScheduler scheduler = new CompositionScheduler();
 
     public ComposeView(Context context) {
         super(context);
         setOrientation(VERTICAL);
+        scheduler.register(new TrackedComposition(composition, this::render));
         composition.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         composition.provide(app.locals.PlatformLocals.LOCAL_DENSITY, new units.ScreenDensity(metrics.density,
@@ -51,9 +54,7 @@ public class ComposeView extends LinearLayout {
     }
 
     private void refresh() {
-        if (composition.recompose() > 0) {
-            render();
-        }
+        RecomposeSteps.runFrame(scheduler, System.nanoTime());
     }
 
     private void render() {

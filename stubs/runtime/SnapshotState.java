@@ -27,6 +27,18 @@ public class SnapshotState implements app.coroutine.r2_2 {
         return value;
     }
 
+    /** Whether content of the composition has read this state since it last changed. */
+    public boolean isReadBy(Composition composition) {
+        synchronized (readers) {
+            for (RestartScope reader : readers) {
+                if (reader.composition == composition) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public void setValue(Object value) {
         if (Objects.equals(this.value, value)) {
             return;

@@ -17,6 +17,11 @@ public final class Texts {
     private Texts() {
     }
 
+    /** The text of a lazily made string resource, without the padding of its slice. */
+    public static String label(kotlin.Lazy<?> holder) {
+        return resolve((app.resources.TextResource) holder.getValue(), null, 0).trim();
+    }
+
     public static String resolve(app.resources.TextResource resource, Object composer, int changed) {
         ResourceItem item = ((StringResource) resource).items.iterator().next();
         byte[] line;

@@ -1,0 +1,5 @@
+package accountmodel;
+
+/** A signed-in account (accounts.Account is the class of every one). */
+public interface Account {
+}
