@@ -9,7 +9,7 @@ import java.util.Objects;
  * is empty; the last group has seven slots, and its eighth byte (0xFF) and one more word end the
  * table. elements holds the values by slot.
  */
-public final class HashedSet {
+public class HashedSet {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
     public Object[] elements;
     public long[] metadata;
@@ -52,10 +52,12 @@ public final class HashedSet {
         }
         if (size == elements.length) {
             Object[] old = elements;
-            int oldSize = size;
+            long[] oldMetadata = metadata;
             allocate(metadata.length * 2 - 2);
-            for (int i = 0; i < oldSize; i++) {
-                add(old[i]);
+            for (int i = 0; i < old.length; i++) {
+                if ((oldMetadata[i >> 3] >>> ((i & 7) * 8) & 0xFF) < 128) {
+                    add(old[i]);
+                }
             }
         }
         for (int i = 0; i < elements.length; i++) {
@@ -83,6 +85,18 @@ public final class HashedSet {
 
     public boolean contains(Object element) {
         return indexOf(element) >= 0;
+    }
+
+    /** Removes the element; its slot is marked deleted (0xFE). */
+    public boolean remove(Object element) {
+        int slot = indexOf(element);
+        if (slot < 0) {
+            return false;
+        }
+        elements[slot] = null;
+        mark(slot, 0xFE);
+        size--;
+        return true;
     }
 
     public boolean isNotEmpty() {

@@ -66,6 +66,7 @@ class SchoolServer(val schoolName: String) : AutoCloseable {
         http.createContext("/api/school/respect/invite/key") { exchange ->
             answer(exchange) {
                 val key = query(it, "key") ?: return@answer 400 to null
+                if (it.requestMethod == "POST") inviteCodes[key] = query(it, "code") ?: return@answer 400 to null
                 200 to buildJsonObject { put("key", key); inviteCodes[key]?.let { code -> put("code", code) } }
             }
         }

@@ -5,4 +5,4 @@ package flow
 import kotlinx.coroutines.flow.StateFlow
 
 /** A state flow seen read-only. */
-open class ReadOnlyStateHolder(source: StateFlow<Any?>) : StateFlow<Any?> by source
+open class ReadOnlyStateHolder(@JvmField val source: StateFlow<Any?>) : StateFlow<Any?> by source

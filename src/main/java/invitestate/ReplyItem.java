@@ -3,7 +3,7 @@ package invitestate;
 import java.util.List;
 
 /** model.ReplyItem under another name, with the id as guid. */
-public abstract class ReplyItem extends model.ReplyItem {
+public abstract class ReplyItem extends models.ReplyItem {
     public String guid;
 
     @Override

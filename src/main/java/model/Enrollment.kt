@@ -21,8 +21,8 @@ data class Enrollment(
 
 /** An invite: into a class, to a role at the school, or into a family. */
 @Serializable
-sealed interface Invite {
-    fun code(): String
+sealed interface Invite : models.Invite {
+    override fun code(): String
 }
 
 /** Whether a student's joining needs a parent's consent. */

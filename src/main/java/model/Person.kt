@@ -27,6 +27,7 @@ data class Person(
     init {
         // Gives the person's id and roles to the names the screens read them by.
         bind(guid, roles)
+        bindContact(phoneNumber, roles.map { models.Membership(models.Role.valueOf(it.roleEnum.name)) })
     }
 }
 

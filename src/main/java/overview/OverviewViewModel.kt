@@ -15,6 +15,8 @@ data class OverviewUiState(val overview: Any? = null, val dismissed: Boolean = f
 /** The overview of the route's id, loaded through [source]. */
 class OverviewViewModel(savedStateHandle: SavedStateHandle, private val source: suspend (String) -> Any?) :
     CourseEditor(savedStateHandle) {
+    @JvmField
+    val events = navCommandFlow
     val args = OverviewDetail(savedStateHandle.get<String>("id") ?: "")
     val _uiState = MutableStateFlow(OverviewUiState())
     val uiState = _uiState.asStateFlow()

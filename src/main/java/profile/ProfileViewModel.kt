@@ -3,37 +3,74 @@ package profile
 import accounts.AccountManager
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import destinations.DetailRoute
 import editor.CourseEditor
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import model.Person
-import model.PersonStatus
 import nav.NavigateCommand
 import nav.PopUpCommand
 import nav.ProfileEdit
+import uitext.UiText
 
-/** The person whose profile shows. */
-data class ProfileUiState(val person: Person? = null)
+/** The person whose profile shows, the errors of its fields, and whether it loads, saves or was deleted. */
+data class ProfileUiState @JvmOverloads constructor(
+    val person: Person? = null,
+    val loading: Boolean = false,
+    val error: UiText? = null,
+    val firstNamesError: UiText? = null,
+    val lastNameError: UiText? = null,
+    val emailError: UiText? = null,
+    val saving: Boolean = false,
+    val message: Any? = null,
+    val deleted: Boolean = false,
+) {
+    companion object {
+        /** Bits 1 to 256 of mask keep the fields in their order. */
+        @JvmStatic
+        fun copy(
+            old: ProfileUiState, person: Person?, loading: Boolean, error: UiText?, firstNamesError: UiText?, lastNameError: UiText?,
+            emailError: UiText?, saving: Boolean, message: Any?, deleted: Boolean, mask: Int,
+        ) = ProfileUiState(
+            if (mask and 1 != 0) old.person else person, if (mask and 2 != 0) old.loading else loading,
+            if (mask and 4 != 0) old.error else error, if (mask and 8 != 0) old.firstNamesError else firstNamesError,
+            if (mask and 16 != 0) old.lastNameError else lastNameError, if (mask and 32 != 0) old.emailError else emailError,
+            if (mask and 64 != 0) old.saving else saving, if (mask and 128 != 0) old.message else message,
+            if (mask and 256 != 0) old.deleted else deleted,
+        )
+    }
+}
 
-/** A person's profile at the signed-in account's school. */
+/** The profile of the route's person at the signed-in account's school. */
 class ProfileViewModel(
     savedStateHandle: SavedStateHandle,
     private val accountManager: AccountManager,
-    private val repository: data.Repository,
+    val repository: data.Repository,
 ) : CourseEditor(savedStateHandle) {
-    val _uiState = MutableStateFlow(ProfileUiState())
+    @JvmField
+    val events = navCommandFlow
+
+    @JvmField
+    val args = DetailRoute(savedStateHandle.get<String>("id"))
+
+    @JvmField
+    val mutableState = flow.MutableStateFlow(ProfileUiState())
 
     fun onClickEdit() {
-        val person = _uiState.value.person ?: return
+        val person = mutableState.value.person ?: return
         val schoolUrl = accountManager.activeAccount()?.school?.url
         navCommandFlow.tryEmit(NavigateCommand(ProfileEdit(schoolUrl.toString(), person.guid)))
     }
 
-    /** Marks the person to be deleted, then leaves. */
+    /** Marks the person to be deleted, then leaves (editing.FormTask kind 4). */
     fun onClickDelete() {
-        val person = _uiState.value.person ?: return
+        viewModelScope.launch(block = editing.FormTask(this, null, 4))
+    }
+
+    /** Stores the person as edited, then leaves. */
+    fun save() {
+        val person = mutableState.value.person ?: return
         viewModelScope.launch {
-            repository.personDataSource().store(listOf(person.copy(active = PersonStatus.TO_BE_DELETED)))
+            repository.personDataSource().store(listOf(person))
             navCommandFlow.tryEmit(PopUpCommand())
         }
     }

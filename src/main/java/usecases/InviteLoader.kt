@@ -9,6 +9,7 @@ import ext.appendEndpointSegments
 import io.ktor.client.call.body
 import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.get
+import io.ktor.client.request.post
 import io.ktor.client.request.parameter
 import io.ktor.http.Url
 import kotlinx.coroutines.flow.Flow
@@ -29,5 +30,14 @@ class InviteLoader(private val accounts: AccountManager, private val client: wf.
     }
 }
 
-/** Saves invites (kept for the invite screen's saves). */
-class InviteSaver
+/** Saves an invitation's code under its key at the signed-in account's school. */
+class InviteSaver(private val accounts: AccountManager, private val client: wf.c_2) {
+    suspend fun save(invitation: Invitation) {
+        val account = accounts.currentAccount() as accounts.Account
+        client.X.post(Url(account.school.urlString).appendEndpointSegments("api/school/respect/invite/key")) {
+            expectSuccess = true
+            parameter("key", invitation.key)
+            parameter("code", invitation.code)
+        }
+    }
+}

@@ -103,6 +103,11 @@ public final class CurriculumMappingViewModel extends CourseEditor {
         Launcher.launch(ViewModelKt.getViewModelScope(this), null, null, new ActionViewModel(this, null, 28), 3);
     }
 
+    /** onClickMap under the name the screen's handlers call. */
+    public final void openNewMapping() {
+        onClickMap();
+    }
+
     public final void onClickMap() {
         MappingRoute.Companion.getClass();
         // Id 0 with no payload opens the mapping screen for a new mapping.

@@ -59,6 +59,7 @@ import users.UserService;
  */
 public final class InvitePersonViewModel extends CourseEditor implements InjectionAware {
     public final InviteSaver saveStrategy;
+    public final platform.Clipboard clipboard = new platform.Clipboard();
     public final MutableStateHolder errorState;
     public final AccountManager repository;
     public final SessionStore sessionRepository;

@@ -109,7 +109,7 @@ object AppModules {
         single { sessions.SessionStore() }
         single { usecases.RoleLoader() }
         single { usecases.InviteLoader(get(), get()) }
-        single { usecases.InviteSaver() }
+        single { usecases.InviteSaver(get(), get()) }
         factory { params -> app.invite2.InvitePersonViewModel(params.get(), get(), get(), get(), get(), get()) }
         factory { params -> CurriculumMappingViewModel(params.get(), get<kj.d_2>(), get()) }
         single { kj.d_2(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }

@@ -58,6 +58,11 @@ public class InvitePersonViewModelTest {
     }
 
     private InvitePersonViewModel reach(PersonRole sessionRole, InvitePersonRoute route) {
+        return reach(server, sessionRole, route);
+    }
+
+    /** The invite-person screen of the route, opened by a signed-in account of the session role. */
+    public static InvitePersonViewModel reach(SchoolServer server, PersonRole sessionRole, InvitePersonRoute route) {
         MainActivity activity = StartProgram.start(null);
         ((AccountManager) get(AccountManager.class)).activeAccount.setValue(
                 new Account("T1", new AccountServer(new web.SchoolInfo(server.getUrl())), "t"));

@@ -203,7 +203,7 @@ public class ActionRunnerTest {
         data.Repository repository = get(mo.v_2.class);
         profile.ProfileViewModel viewModel = new profile.ProfileViewModel(new SavedStateHandle(), manager, repository);
         Person ann = person("p2", "Ann", "Lee", Gender.FEMALE, null, null, null);
-        viewModel.get_uiState().setValue(new profile.ProfileUiState(ann));
+        viewModel.mutableState.setValue(new profile.ProfileUiState(ann));
         run(viewModel, 9);
         assertEquals(new nav.ProfileEdit(server.getUrl(), "p2"), nextCommand(viewModel));
         run(viewModel, 10);

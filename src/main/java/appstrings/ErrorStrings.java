@@ -1,0 +1,11 @@
+package appstrings;
+
+/** The texts of input errors. */
+public final class ErrorStrings {
+    private ErrorStrings() {
+    }
+
+    public static Object requiredField() {
+        return app.strings.ResourceRegistryA.requestToSchool7.getValue();
+    }
+}

@@ -1,0 +1,46 @@
+package effects
+
+import app.invite2.InvitePersonUiState
+import app.invite2.InvitePersonViewModel
+import app.model.Invitation
+import components.DataReadyState
+import drafts.DraftViewModel
+import editing.EditFormViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import models.DraftRecord
+import models.FormRecord
+import nav.PopUpCommand
+import refresh.RefreshViewModel
+import kotlin.coroutines.Continuation
+
+/**
+ * A screen's effect, by kind: 8 stores a form's record and 12 a draft, then leave the screen; 10
+ * loads a screen's source again; 13 saves an invite's new code and shows it.
+ */
+class RealmEffect(private val owner: Any?, private val record: Any?, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            8 -> with(owner as EditFormViewModel) {
+                store[(record as FormRecord).id] = record
+                navCommandFlow.tryEmit(PopUpCommand())
+            }
+            12 -> with(owner as DraftViewModel) {
+                store[(record as DraftRecord).id] = record
+                navCommandFlow.tryEmit(PopUpCommand())
+            }
+            10 -> with(owner as RefreshViewModel) {
+                state.value = withContext(Dispatchers.IO) { source.invoke() }
+            }
+            13 -> with(owner as InvitePersonViewModel) {
+                saveStrategy.save(record as Invitation)
+                uiState.update { InvitePersonUiState.`copy$default`(it, DataReadyState(record), false, null, null, null, emptyList<Any?>(), 0x1fd) }
+            }
+        }
+    }
+}

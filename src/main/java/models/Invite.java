@@ -1,0 +1,6 @@
+package models;
+
+/** An invite, with its code. */
+public interface Invite {
+    String code();
+}

@@ -1,0 +1,6 @@
+package models;
+
+/** A person's role in a membership. */
+public enum Role {
+    STUDENT, PARENT, TEACHER, SCHOOL_ADMIN, SYSTEM_ADMIN
+}
