@@ -1,7 +1,7 @@
 package q1;
 
 /** Part of the Compose stand-in: a column's measure policy: its arrangement and alignment. */
-public class r_2 {
+public class r_2 implements layout.ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 

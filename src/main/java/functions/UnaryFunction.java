@@ -1,5 +1,5 @@
 package functions;
 
-/** functions.Function1 under another name. */
-public interface UnaryFunction extends Function1 {
+/** functions.Function1 under another name; every one is also a ValueCallback, which code casts to. */
+public interface UnaryFunction extends ValueCallback {
 }

@@ -4,9 +4,11 @@ package invitecode;
 public final class InviteCodeViewModel extends editor.CourseEditor {
     public final flow.MutableStateFlow<InviteCodeUiState> state;
     public final platform.Clipboard clipboard = new platform.Clipboard();
+    public final flows.ReadOnlyFlow stateFlow;
 
     public InviteCodeViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         state = new flow.MutableStateFlow<>(new InviteCodeUiState((String) savedStateHandle.get("code")));
+        stateFlow = new flows.ReadOnlyFlow((kotlinx.coroutines.flow.StateFlow) state);
     }
 }

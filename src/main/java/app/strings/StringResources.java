@@ -21,6 +21,9 @@ public abstract class StringResources {
      * Fields declared without an initializer here are assigned exactly once in the static block,
      * and Java requires every one of them to be assigned there or the class will not compile.
      */
+    /** The invite code screen's heading (invite_code_label) and hint (code_private_info). */
+    public static final kotlin.Lazy<Object> codeHeading = StringResources3.resourceA18;
+    public static final kotlin.Lazy<Object> codeHint;
     public static final LazyValue partOne12;
     public static final LazyValue partOne24;
     public static final LazyValue partTwo6;
@@ -202,6 +205,7 @@ public abstract class StringResources {
         LazyFactory.create(new StringEntriesPartThree(14));
         partThree16 = LazyFactory.create(new StringEntriesPartThree(16));
         partThree17 = LazyFactory.create(new StringEntriesPartThree(17));
+        codeHint = partThree17;
         partThree18 = LazyFactory.create(new StringEntriesPartThree(18));
         partThree19 = LazyFactory.create(new StringEntriesPartThree(19));
         partThree20 = LazyFactory.create(new StringEntriesPartThree(20));

@@ -86,6 +86,8 @@ public abstract class StringResources2 {
     public static final o_2 factoryBString28;
     public static final o_2 invalid;
     public static final o_2 invalidCode;
+    /** The invite code screen's image description (code). */
+    public static final kotlin.Lazy<Object> imageDescription = StringResources.partThree16;
     public static final o_2 invalidEmail;
     public static final o_2 invalidInviteCode;
     public static final o_2 invalidLink;

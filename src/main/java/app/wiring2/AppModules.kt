@@ -112,6 +112,7 @@ object AppModules {
         single { usecases.InviteSaver(get(), get()) }
         factory { params -> app.invite2.InvitePersonViewModel(params.get(), get(), get(), get(), get(), get()) }
         factory { params -> CurriculumMappingViewModel(params.get(), get<kj.d_2>(), get()) }
+        factory { params -> invitecode.InviteCodeViewModel(params.get()) }
         single { kj.d_2(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
         single { oj.s_2() }
         single { fr.m_2() } bind accounts.AccountManager::class

@@ -91,6 +91,9 @@ public class MainActivity extends Activity {
         } else if (route instanceof navigation.InvitePersonRoute) {
             viewModel = viewModel(app.invite2.InvitePersonViewModel.class,
                     RouteArgs.handleOf((navigation.InvitePersonRoute) route, navigation.InvitePersonRoute.Companion.serializer()));
+        } else if (route instanceof navigation.InviteCodeRoute) {
+            viewModel = viewModel(invitecode.InviteCodeViewModel.class,
+                    RouteArgs.handleOf((navigation.InviteCodeRoute) route, navigation.InviteCodeRoute.Companion.serializer()));
         } else if (route instanceof MappingListRoute) {
             viewModel = viewModel(CurriculumMappingViewModel.class,
                     RouteArgs.handleOf((MappingListRoute) route, MappingListRoute.Companion.serializer()));
@@ -105,6 +108,14 @@ public class MainActivity extends Activity {
             AcceptInviteViewModel acceptInvite = (AcceptInviteViewModel) viewModel;
             screen.setContent((composer, changed) -> {
                 ui.school.SelectChildScreen.SelectChildScreen(acceptInvite, (app.coroutine.p_2) composer, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+            return;
+        }
+        if (viewModel instanceof invitecode.InviteCodeViewModel) {
+            invitecode.InviteCodeViewModel inviteCode = (invitecode.InviteCodeViewModel) viewModel;
+            screen.setContent((composer, changed) -> {
+                app.invite.InviteCodeKt.InviteCodeRoute(inviteCode, (runtime.ComposerHandle) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
             return;

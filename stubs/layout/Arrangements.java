@@ -1,0 +1,9 @@
+package layout;
+
+/** Part of the Compose stand-in: the vertical arrangements. */
+public final class Arrangements {
+    public static final Object top = q1.h_2.c;
+
+    private Arrangements() {
+    }
+}
