@@ -3,7 +3,7 @@ package models;
 import java.util.List;
 
 /** model.ReplyItem under another name, with the person's phone and memberships. */
-public abstract class ReplyItem extends model.ReplyItem {
+public abstract class ReplyItem extends app.classroom.ReplyItem {
     public String phone;
     public List members;
 

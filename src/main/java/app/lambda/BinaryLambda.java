@@ -1,5 +1,5 @@
 package app.lambda;
 
-/** functions.Function2 under another name. */
-public interface BinaryLambda extends functions.Function2 {
+/** A function of two arguments. */
+public interface BinaryLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -7,6 +7,15 @@ import resource.TextResource;
 // Lazily created string resources, named after their supplier group and entry index.
 public abstract class ResourceRegistryA {
 
+    /** The status icon's description (more_options). */
+    public static final kotlin.Lazy<Object> iconDescription = LazyFactory.create(new StringResourceFactoryB2(28));
+    private static final kotlin.Lazy<Object> none = LazyFactory.create(new StringResourceSupplierA(7));
+
+    /** The text shown when there is nothing else (none). */
+    public static TextResource defaultText() {
+        return (TextResource) none.getValue();
+    }
+
     public static final lazyvalue.LazyValue passwordToReport12;
     public static final lazyvalue.LazyValue passwordToReport24;
     public static final lazyvalue.LazyValue requestToSchool6;

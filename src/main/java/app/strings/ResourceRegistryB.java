@@ -9,6 +9,9 @@ import resource.TextResource;
  * ShareToTimeStrings. Field names follow the string key, not the provider index.
  */
 public abstract class ResourceRegistryB {
+    /** The footer's text (no_textbooks_available). */
+    public static final kotlin.Lazy<Object> footerText = lazyinit.LazyFactory.create(new StringResourceSupplierA(6));
+
     
     /**
      * Each field must be assigned once in the static block. The provider index alone decides which

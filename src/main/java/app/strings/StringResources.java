@@ -22,8 +22,13 @@ public abstract class StringResources {
      * and Java requires every one of them to be assigned there or the class will not compile.
      */
     /** The invite code screen's heading (invite_code_label) and hint (code_private_info). */
-    public static final kotlin.Lazy<Object> codeHeading = StringResources3.resourceA18;
+    public static final kotlin.Lazy<Object> codeHeading = lazyinit.LazyFactory.create(new StringResourceFactoryA2(18));
     public static final kotlin.Lazy<Object> codeHint;
+    /** Texts of the fixed content: empty_data, empty_list, name, edit. */
+    public static final kotlin.Lazy<Object> statusText = lazyinit.LazyFactory.create(new StringEntriesPartFour(29));
+    public static final kotlin.Lazy<Object> placeholderText = lazyinit.LazyFactory.create(new StringResourceFactoryA(1));
+    public static final kotlin.Lazy<Object> requiredFieldLabel = lazyinit.LazyFactory.create(new StringResourceFactoryB2(29));
+    public static final kotlin.Lazy<Object> primaryActionDescription = lazyinit.LazyFactory.create(new StringEntriesPartFour(17));
     public static final LazyValue partOne12;
     public static final LazyValue partOne24;
     public static final LazyValue partTwo6;

@@ -87,7 +87,23 @@ public abstract class StringResources2 {
     public static final o_2 invalid;
     public static final o_2 invalidCode;
     /** The invite code screen's image description (code). */
-    public static final kotlin.Lazy<Object> imageDescription = StringResources.partThree16;
+    public static final kotlin.Lazy<Object> imageDescription = lazyinit.LazyFactory.create(new StringEntriesPartThree(16));
+    /** Texts of the fixed content: more_info, delete. */
+    public static final kotlin.Lazy<Object> infoText = lazyinit.LazyFactory.create(new StringResourceFactoryB2(27));
+    public static final kotlin.Lazy<Object> secondaryActionDescription = lazyinit.LazyFactory.create(new StringEntriesPartFour(19));
+
+    /** The message text (message). */
+    public static app.resources.TextResource messageText() {
+        return (app.resources.TextResource) message.getValue();
+    }
+
+    private static final kotlin.Lazy<Object> message = lazyinit.LazyFactory.create(new StringResourceFactoryB2(22));
+
+    /** The hint icon's description (more_info). */
+    public static app.resources.TextResource hintDescription() {
+        return (app.resources.TextResource) infoText.getValue();
+    }
+
     public static final o_2 invalidEmail;
     public static final o_2 invalidInviteCode;
     public static final o_2 invalidLink;

@@ -13,6 +13,11 @@ public abstract class StringResources3 {
      * Fields named with A or B and a number keep holders made from the factory classes under those
      * indexes; their content comes from those factories, not from the suppliers above.
      */
+    /** Texts of the fixed content: empty_list_description, no_sections_yet, title, description. */
+    public static final kotlin.Lazy<Object> overviewText = lazyinit.LazyFactory.create(new StringResourceFactoryA(2));
+    public static final kotlin.Lazy<Object> summaryText = lazyinit.LazyFactory.create(new StringResourceSupplierA(5));
+    public static final kotlin.Lazy<Object> titleFieldLabel = lazyinit.LazyFactory.create(new StringEntryProviderA(1));
+    public static final kotlin.Lazy<Object> descriptionFieldLabel = lazyinit.LazyFactory.create(new StringResourceFactoryA(22));
     public static final hh.o_2 resourceA18;
     public static final hh.o_2 resourceB2;
     public static final hh.o_2 resourceB26;
