@@ -14,7 +14,11 @@ open class PendingLoadState<T>() : LoadState<T>() {
 }
 
 /** Loaded. */
-data class DataReadyState<T>(val data: T) : LoadState<T>()
+open class DataReadyState<T>(val data: T) : LoadState<T>() {
+    override fun equals(other: Any?) = other is DataReadyState<*> && other.data == data
+    override fun hashCode() = data.hashCode()
+    override fun toString() = "DataReadyState(data=$data)"
+}
 
 /** Failed to load. */
 data class ErrorLoadState<T>(val error: Throwable) : LoadState<T>()

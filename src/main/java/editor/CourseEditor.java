@@ -21,11 +21,11 @@ import navigation.Navigator;
  * tasks launched in its scope and the saved state it was started with. base.CourseEditor,
  * editors.CourseEditor and courses.SchoolCourseEditor extend it.
  */
-public abstract class CourseEditor extends ViewModel {
+public abstract class CourseEditor extends base.BaseViewModel {
     public final SavedStateHandle savedStateHandle;
     public final observable.MutableValue screenState = new MutableStateFlow(new toolbar.ToolbarState());
     public final ReadOnlyStateHolder appUiState = new ReadOnlyStateHolder(screenState);
-    public final Navigator navigator = new Navigator();
+    public final Navigator navigator = new Navigator(navigation);
     /** The navigator's commands under the name the Kotlin view models emit to. */
     public final flows.EventChannel navCommandFlow = navigator.commands;
 

@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
  * A screen's effect, by kind: 8 stores a form's record and 12 a draft, then leave the screen; 10
  * loads a screen's source again; 13 saves an invite's new code and shows it.
  */
-class RealmEffect(private val owner: Any?, private val record: Any?, completion: Continuation<*>?, private val kind: Int) :
+open class RealmEffect(private val owner: Any?, private val record: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
 

@@ -14,6 +14,11 @@ public class JsonFormat {
         this.json = json;
     }
 
+    /** encodeToString under the name the screens call. */
+    public String encode(kotlinx.serialization.SerializationStrategy serializer, Object value) {
+        return encodeToString(serializer, value);
+    }
+
     public String encodeToString(kotlinx.serialization.SerializationStrategy serializer, Object value) {
         return json.encodeToString(serializer, value);
     }

@@ -1,9 +1,14 @@
 package lang;
 
-/** Holder of the Unit value. */
+/** The Unit value under the name the compiled switch classes return it by. */
 public final class VoidValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final VoidValue INSTANCE = new VoidValue();
 
     private VoidValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

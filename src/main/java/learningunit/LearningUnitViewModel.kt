@@ -36,4 +36,24 @@ class LearningUnitViewModel(
 
     val _uiState = MutableStateFlow(LearningUnitUiState())
     val uiState = _uiState.asStateFlow()
+
+    @JvmField
+    val api: Lazy<Any> = lazy.LazyValue(lazy { appstate.ApiClient(httpClient) })
+
+    @JvmField
+    val state = flow.MutableStateFlow(LearningUnitState(null, null, 0, -1))
+
+    @JvmField
+    val unitId: String? = savedStateHandle.get<String>("unitId")
+
+    /** Notes, videos and pages picked on the screen go into its state. */
+    fun onEvent(event: Any) {
+        state.value = state.value.let {
+            when {
+                event is events.TextEvent && event.kind == 7 -> LearningUnitState(event.text, it.videoUrl, it.page, it.resultIndex)
+                event is events.TextEvent -> LearningUnitState(it.note, event.text, it.page, it.resultIndex)
+                else -> LearningUnitState(it.note, it.videoUrl, (event as IndexEvent).index, it.resultIndex)
+            }
+        }
+    }
 }

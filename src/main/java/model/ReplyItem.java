@@ -6,6 +6,12 @@ import java.util.List;
 public abstract class ReplyItem {
     public String id;
     public List roles;
+    /** A reply's parts, when the item is a reply (replyeditor.Reply). */
+    public String subject;
+    public String message;
+    public Object visibility;
+    public String attachment;
+    public String category;
 
     protected ReplyItem() {
     }

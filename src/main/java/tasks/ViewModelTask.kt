@@ -6,12 +6,13 @@ import kotlinx.coroutines.flow.update
 import kotlin.coroutines.Continuation
 
 /**
- * An account list's tasks, by kind: 26 lists the signed-in account, 27 signs [account] out and
- * closes its dialog.
+ * A view model's tasks, by kind: an account list's 26 lists the signed-in account and 27 signs
+ * the account out and closes its dialog; an explore screen's 11 applies a filter; an institution
+ * list's 25 takes the institution off the list.
  */
 class ViewModelTask(
-    private val viewModel: AccountListViewModel,
-    private val account: accounts.Account?,
+    private val owner: Any,
+    private val argument: Any?,
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
@@ -19,6 +20,25 @@ class ViewModelTask(
         this(viewModel, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            11 -> {
+                val viewModel = owner as explore.ExploreViewModel
+                while (true) {
+                    val state = viewModel.state.value
+                    if (viewModel.state.compareAndSet(state, exploremodel.ExploreState.copy(state, null, argument as filters.FilterOption?,
+                            null, false, false, null, false, null, null, null, null, null, null, null, 0xfff4))) break
+                }
+                exploretasks.ExploreSearchTask.search(viewModel)
+                return
+            }
+            25 -> {
+                val viewModel = owner as institutionlist.InstitutionListViewModel
+                viewModel.institutions.update { list -> list.filter { it.id != (argument as model.Institution).id } }
+                return
+            }
+        }
+        val viewModel = owner as AccountListViewModel
+        val account = argument as accounts.Account?
         val manager = viewModel.accountManager
         if (kind == 27) manager.activeAccount.compareAndSet(account, null)
         viewModel._uiState.update {

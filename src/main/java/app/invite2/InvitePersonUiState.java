@@ -20,6 +20,8 @@ public final class InvitePersonUiState {
     public final InviteOptions inviteOptions;
 
     public final Invite invite;
+    /** invite under the name the screen's handlers read. */
+    public final Invite entity;
     public final boolean approvalRequired;
     public final SchoolInfo inviteUrl;
 
@@ -31,6 +33,7 @@ public final class InvitePersonUiState {
         Checks.checkParameter("roleOptions", roleOptions);
         this.inviteOptions = options;
         this.invite = invite;
+        this.entity = invite;
         this.approvalRequired = approvalRequired;
         this.inviteUrl = schoolInfo;
         this.selectedRole = selectedRole;
@@ -101,5 +104,11 @@ public final class InvitePersonUiState {
     @Override
     public final String toString() {
         return "InvitePersonUiState(inviteOptions=" + this.inviteOptions + ", invite=" + this.invite + ", approvalRequired=" + this.approvalRequired + ", inviteUrl=" + this.inviteUrl + ", selectedRole=" + this.selectedRole + ", className=null, schoolName=null, childName=" + this.childName + ", roleOptions=" + this.roleOptions + ")";
+    }
+
+    /** copy$default with the role of the user picked (bit 16 of mask keeps the role). */
+    public static InvitePersonUiState copy(InvitePersonUiState state, Invite invite, boolean required, SchoolInfo url, model.User user, String child,
+            List roles, int mask) {
+        return copy$default(state, invite, required, url, user == null ? null : user.role, child, roles, mask);
     }
 }

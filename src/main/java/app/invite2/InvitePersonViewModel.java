@@ -93,6 +93,7 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
         this.roleLazy = Lazies.create(mode, new InvitePersonProvider(this, 1));
         // Starts with approval required and no roles, until the launched task loads real data.
         this.uiState = StateHolders.create(new InvitePersonUiState(new InviteOptions(null), new PendingInvite<>(null, null, null, null, 15), true, null, null, null, EmptyItems.INSTANCE));
+        this.state = (flow.MutableValueFlow) this.uiState;
         this.uiStateLiveData = new ReadOnlyStateHolder(this.uiState);
         this.errorState = StateHolders.create(null);
         this.inviteLazy = Lazies.create(mode, new InvitePersonProvider(this, 2));
@@ -135,7 +136,10 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
     }
 
     /** The key whose invite the screen shows; the start task sets it. */
-    public final kotlinx.coroutines.flow.MutableStateFlow<String> userKey = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+    public final kotlinx.coroutines.flow.MutableStateFlow<String> userKey = new flow.MutableStateFlow<>(null);
+    /** uiState and userKey under the names the screen's handlers use. */
+    public final flow.MutableValueFlow state;
+    public final flow.MutableValueFlow inviteeKey = (flow.MutableValueFlow) userKey;
 
     /** Registers accounts for the invites' enrollments. */
     public final UserService getAccountApi() {

@@ -9,7 +9,8 @@ data class Invitation @JvmOverloads constructor(
     val key: String,
     val code: String? = null,
     val lastModified: Instant = Instant.DISTANT_PAST,
-) : models.Invite {
+    val validFrom: Instant? = null,
+) : models.Invite, model.Appointment {
     /** The code that enrolls whoever uses the invite, if it has one. */
     fun enrollmentCode(): String? = code
 

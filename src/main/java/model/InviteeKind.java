@@ -1,0 +1,6 @@
+package model;
+
+/** How an invitee is known. */
+public enum InviteeKind {
+    EMAIL, PHONE
+}

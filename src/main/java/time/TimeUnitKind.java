@@ -1,0 +1,6 @@
+package time;
+
+/** Units of time. */
+public enum TimeUnitKind {
+    SECONDS, MINUTES, HOURS, DAYS
+}
