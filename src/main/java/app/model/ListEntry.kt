@@ -1,0 +1,4 @@
+package app.model
+
+/** An entry of a list, under its key. */
+data class ListEntry(val key: String, val value: Any?)
