@@ -8,6 +8,9 @@ import org.koin.core.context.GlobalContext;
 
 /** The application: starts the app's dependency definitions. */
 public class RespectApp extends Application {
+    /** Flags of the app's start-up state, read when crash reporting is set up. */
+    public static int stateFlags;
+
     @Override
     public void onCreate() {
         super.onCreate();

@@ -1,0 +1,4 @@
+package client
+
+/** The Ktor HTTP client, as plug-ins are installed into it. */
+typealias ClientHost = io.ktor.client.HttpClient

@@ -1,0 +1,4 @@
+package config
+
+/** The options an HTTP client is set up with. */
+class ClientOptions

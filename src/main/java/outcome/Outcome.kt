@@ -1,0 +1,4 @@
+package outcome
+
+/** The outcome of an operation. */
+class Outcome

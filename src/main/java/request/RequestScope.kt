@@ -1,0 +1,4 @@
+package request
+
+/** The scope a request is built in. */
+class RequestScope

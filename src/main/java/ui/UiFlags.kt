@@ -1,0 +1,6 @@
+package ui
+
+/** Flags of the UI. */
+object UiFlags {
+    var value = 0
+}
