@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.datetime.Instant;
 import kotlinx.datetime.LocalDate;
 
@@ -54,6 +52,10 @@ public class ActionRunnerTest {
     @After
     public void tearDown() {
         server.close();
+    }
+
+    private static Object text(kotlin.Lazy<Object> resource) {
+        return new uitext.ResourceText((app.resources.TextResource) resource.getValue());
     }
 
     private static Url url(String text) {
@@ -146,9 +148,9 @@ public class ActionRunnerTest {
         assertEquals(required, errors.getFirstNamesError());
         assertEquals(required, errors.getLastNameError());
         assertEquals(required, errors.getGenderError());
-        assertEquals(new uitext.ResourceText((app.resources.TextResource) resources.Strings.dateInFuture.getValue()), errors.getDateOfBirthError());
-        assertEquals(new uitext.ResourceText((app.resources.TextResource) resources.Strings.invalidPhoneNumber.getValue()), errors.getPhoneNumberError());
-        assertEquals(new uitext.ResourceText((app.resources.TextResource) resources.Strings.invalidEmail.getValue()), errors.getEmailError());
+        assertEquals(text(resources.Strings.dateInFuture), errors.getDateOfBirthError());
+        assertEquals(text(resources.Strings.invalidPhoneNumber), errors.getPhoneNumberError());
+        assertEquals(text(resources.Strings.invalidEmail), errors.getEmailError());
         assertTrue(stored(repository, "p1").isEmpty());
 
         Person family = person("f1", "Fay", "Lee", Gender.FEMALE, null, null, null);
@@ -264,7 +266,7 @@ public class ActionRunnerTest {
                         List.of("http://opds-spec.org/acquisition"), "application/pdf")))));
         run(viewModel, 14);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(new snack.Snack(new uitext.ResourceText((app.resources.TextResource) resources.Strings.noSupportedLink.getValue())),
+        assertEquals(new snack.Snack(text(resources.Strings.noSupportedLink)),
                 snacks.getSnackFlow().getReplayCache().get(0));
     }
 
@@ -306,7 +308,7 @@ public class ActionRunnerTest {
         viewModel.get_uiState().setValue(new enrollment.EnrollmentEditUiState(
                 new DataReadyState(enrollment(new LocalDate(2020, 9, 1), new LocalDate(2020, 6, 1))), null));
         run(viewModel, 20);
-        assertEquals(new uitext.ResourceText((app.resources.TextResource) resources.Strings.invalidDateRange.getValue()),
+        assertEquals(text(resources.Strings.invalidDateRange),
                 viewModel.getUiState().getValue().getDateRangeError());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(enrollments(repository).isEmpty());

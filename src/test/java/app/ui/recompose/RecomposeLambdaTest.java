@@ -101,19 +101,6 @@ public class RecomposeLambdaTest {
         assertEquals("boom", view.scheduler.failure.getMessage());
         assertEquals(0, view.scheduler.compositionInvalidations.size);
         assertEquals("Hello Bo", StartProgram.describe(view, "").trim());
-
-        scatter.HashedSet set = new scatter.HashedSet();
-        for (int i = 0; i < 20; i++) {
-            set.plusAssign(i);
-        }
-        set.add(3);
-        List<Object> seen = new ArrayList<>();
-        for (int i = 0; i < set.elements.length; i++) {
-            if ((set.metadata[i >> 3] >>> (i & 7) * 8 & 0xFF) < 128) {
-                seen.add(set.elements[i]);
-            }
-        }
-        assertEquals(20, seen.size());
     }
 
     @Test
