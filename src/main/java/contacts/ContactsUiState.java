@@ -3,7 +3,7 @@ package contacts;
 import java.util.List;
 
 /** The persons listed (as they load) and the id of the one selected. */
-public final class ContactsUiState {
+public class ContactsUiState {
     public final components.LoadState items;
     public final String selectedId;
 

@@ -17,8 +17,10 @@ import refresh.RefreshViewModel
 import kotlin.coroutines.Continuation
 
 /**
- * A screen's effect, by kind: 8 stores a form's record and 12 a draft, then leave the screen; 10
- * loads a screen's source again; 13 saves an invite's new code and shows it.
+ * A screen's effect, by kind: 0 searches the school directory for a text (the owner) into its
+ * store (the record); 8 stores a form's record and 12 a draft, then leave the screen; 10 loads a
+ * screen's source again; 13 saves an invite's new code and shows it. realms.RealmEffect and
+ * inviteeffects.RealmEffect are its other names.
  */
 open class RealmEffect(private val owner: Any?, private val record: Any?, completion: Continuation<*>?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
@@ -26,6 +28,15 @@ open class RealmEffect(private val owner: Any?, private val record: Any?, comple
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
+            0 -> {
+                val text = owner as String
+                val store = record as realms.RealmStore
+                val found = store.directory.filter { link -> text.isBlank() || link.name.values.any { it.contains(text, ignoreCase = true) } }
+                while (true) {
+                    val current = store.state.value as realms.RealmState
+                    if (store.state.compareAndSet(current, current.withLinks(found))) return
+                }
+            }
             8 -> with(owner as EditFormViewModel) {
                 store[(record as FormRecord).id] = record
                 navCommandFlow.tryEmit(PopUpCommand())

@@ -1,20 +1,6 @@
 package realms
 
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** The directory search's effect (kind 0): the schools whose name holds the text become the links. */
-class RealmEffect(
-    private val text: String,
-    private val store: RealmStore,
-    completion: Continuation<*>?,
-    private val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        val found = store.directory.filter { link -> text.isBlank() || link.name.values.any { it.contains(text, ignoreCase = true) } }
-        while (true) {
-            val current = store.state.value as RealmState
-            if (store.state.compareAndSet(current, current.withLinks(found))) return
-        }
-    }
-}
+/** effects.RealmEffect under another name: kind 0 is the directory search, whose matching schools become the links. */
+class RealmEffect(text: String, store: RealmStore, completion: Continuation<*>?, kind: Int) : effects.RealmEffect(text, store, completion, kind)
