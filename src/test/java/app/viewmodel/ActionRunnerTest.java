@@ -54,7 +54,7 @@ public class ActionRunnerTest {
         server.close();
     }
 
-    private static Object text(kotlin.Lazy<Object> resource) {
+    private static uitext.UiText text(kotlin.Lazy<Object> resource) {
         return new uitext.ResourceText((app.resources.TextResource) resource.getValue());
     }
 
