@@ -112,8 +112,7 @@ public class AcceptInviteViewModelTest {
         AcceptInviteUiState current = state(viewModel);
         viewModel.mutableUiState.setValue(AcceptInviteUiState.copy$default(current, null, null, null, null, "C1", false, 0x37f));
         viewModel.onClickNext();
-        AccountManager accounts = (AccountManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(fr.m_2.class), null, null);
+        AccountManager accounts = (AccountManager) testing.Koin.get(fr.m_2.class);
         await(() -> state(viewModel) != null && accounts.currentAccount() != null);
         Account account = (Account) accounts.currentAccount();
         assertEquals("C1", server.getPersons().get(account.getId()).getName());

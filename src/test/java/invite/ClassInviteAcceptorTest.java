@@ -31,7 +31,6 @@ import model.PersonStatus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import params.ListCommonParams;
@@ -61,8 +60,7 @@ public class ClassInviteAcceptorTest {
 
     @Before
     public void setUp() throws Exception {
-        repository = (Repository) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(mo.v_2.class), null, null);
+        repository = (Repository) testing.Koin.get(mo.v_2.class);
         run((s, c) -> repository.inviteDataSource().store(new ClassInvite("CLASS1", "class1"), c));
         run((s, c) -> repository.personDataSource().store(List.of(person("P1", PersonRoleEnum.STUDENT, "CLASS1"),
                 person("T1", PersonRoleEnum.TEACHER, "CLASS1"), person("X1", PersonRoleEnum.PARENT, "CLASS1")), c));

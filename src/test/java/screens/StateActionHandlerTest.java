@@ -21,7 +21,6 @@ import model.Institution;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import server.SchoolServer;
@@ -42,8 +41,7 @@ public class StateActionHandlerTest {
     }
 
     private static <T> T koin(Class<T> type) {
-        return type.cast(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null));
+        return testing.Koin.get(type);
     }
 
     private static Object next(editor.CourseEditor viewModel) throws InterruptedException {

@@ -17,7 +17,6 @@ import navigation.RouteLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import toolbar.ToolbarAction;
@@ -65,8 +64,7 @@ public class CurriculumMappingViewModelTest {
         NavigationCommand command = (NavigationCommand) testing.Flows.first(viewModel.navigator.commands.getFlow());
         assertEquals(new MappingRoute(0L, null), command.destination);
 
-        RouteLoader loader = (RouteLoader) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(RouteLoader.class), null, null);
+        RouteLoader loader = testing.Koin.get(RouteLoader.class);
         loader.getResultFlow().tryEmit(new NavResult("saved_curriculum_mapping", new CurriculumMapping(3, "Algebra", "")));
         loader.getResultFlow().tryEmit(new NavResult("saved_curriculum_mapping", new CurriculumMapping(4, "Physics", "")));
         acceptinvite.AcceptInviteViewModelTest.await(() -> mappings(viewModel).size() == 2

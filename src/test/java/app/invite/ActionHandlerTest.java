@@ -189,10 +189,8 @@ public class ActionHandlerTest {
 
     @Test
     public void profilesLoadSaveDeleteAndOpenTheirSettings() throws Exception {
-        accounts.AccountManager manager = (accounts.AccountManager) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry()
-                .getRootScope().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(accounts.AccountManager.class), null, null);
-        data.Repository repository = (data.Repository) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry()
-                .getRootScope().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(mo.v_2.class), null, null);
+        accounts.AccountManager manager = testing.Koin.get(accounts.AccountManager.class);
+        data.Repository repository = testing.Koin.get(mo.v_2.class);
         profile.ProfileViewModel profile = new profile.ProfileViewModel(handle("p5"), manager, repository);
         run(profile, 29);
         assertEquals(new destinations.SettingsRoute("p5"), next(profile));

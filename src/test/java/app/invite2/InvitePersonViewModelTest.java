@@ -26,7 +26,6 @@ import navigation.NavigationCommand;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import roles.PersonRole;
@@ -53,8 +52,7 @@ public class InvitePersonViewModelTest {
     }
 
     private static Object get(Class<?> type) {
-        return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
+        return testing.Koin.get(type);
     }
 
     private InvitePersonViewModel reach(PersonRole sessionRole, InvitePersonRoute route) {

@@ -37,7 +37,6 @@ import nav.PopUpCommand;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -67,8 +66,7 @@ public class ActionRunnerTest {
     }
 
     private static <T> T get(Class<T> type) {
-        return type.cast(GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null));
+        return testing.Koin.get(type);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

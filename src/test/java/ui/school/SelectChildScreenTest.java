@@ -27,7 +27,6 @@ import navigation.RouteRequest;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import server.SchoolServer;
@@ -45,8 +44,7 @@ public class SelectChildScreenTest {
     }
 
     private MainActivity start(String code) {
-        AccountManager accounts = (AccountManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountManager.class), null, null);
+        AccountManager accounts = testing.Koin.get(AccountManager.class);
         accounts.activeAccount.setValue(new Account("P", new AccountServer(new web.SchoolInfo(server.getUrl())), "t"));
         return StartProgram.start(server.getUrl() + "AcceptInvite?inviteCode=" + code);
     }
@@ -96,8 +94,7 @@ public class SelectChildScreenTest {
 
         button(activity, "Next").performClick();
         AcceptInviteViewModelTest.await(() -> activity.route instanceof RouteRequest);
-        Account signedIn = (Account) ((AccountManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountManager.class), null, null)).currentAccount();
+        Account signedIn = (Account) (testing.Koin.get(AccountManager.class)).currentAccount();
         // The invite is redeemed for the picked child.
         assertEquals("C2", server.getPersons().get(signedIn.getId()).getName());
     }

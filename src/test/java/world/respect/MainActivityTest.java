@@ -15,7 +15,6 @@ import navigation.RouteRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,8 +39,7 @@ public class MainActivityTest {
                     StartProgram.describe(signIn.findViewById(android.R.id.content), "").trim() + "\n");
 
             server.getInvites().put("INV1", new SchoolServer.Invite("INV1", "STUDENT"));
-            AccountManager accounts = (AccountManager) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(AccountManager.class), null, null);
+            AccountManager accounts = testing.Koin.get(AccountManager.class);
             accounts.activeAccount.setValue(new Account("P", new accounts.AccountServer(new web.SchoolInfo(server.getUrl())), "t"));
             MainActivity activity = StartProgram.start(link);
             assertEquals(new AcceptInviteRoute("INV1"), activity.route);

@@ -63,8 +63,7 @@ public class StartProgram {
             school.getPersons().put("P", new server.SchoolServer.Person("P", "Pat", "PARENT", "t", java.util.List.of("C1", "C2")));
             school.getPersons().put("C1", new server.SchoolServer.Person("C1", "Cam", "STUDENT", "t"));
             school.getPersons().put("C2", new server.SchoolServer.Person("C2", "Cat", "STUDENT", "t"));
-            ((accounts.AccountManager) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(accounts.AccountManager.class), null, null)).activeAccount
+            (testing.Koin.get(accounts.AccountManager.class)).activeAccount
                     .setValue(new accounts.Account("P", new accounts.AccountServer(new web.SchoolInfo(school.getUrl())), "t"));
             if (link == null) {
                 link = school.getUrl() + "AcceptInvite?inviteCode=DEMO";
