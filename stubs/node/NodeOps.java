@@ -1,12 +1,12 @@
 package node;
 
-/** Part of the Compose stand-in: the layout node's constructor and setters (h4.j_2) under other names. */
+/** Part of the Compose stand-in: the layout node's constructor and setters (app.node.NodeSetters) under other names. */
 public final class NodeOps {
-    public static final NodeFactory factory = () -> h4.j_2.b.invoke();
-    public static final NodeSetter setMeasurePolicy = (node, value) -> h4.j_2.f.invoke(node, value);
-    public static final NodeSetter setLocalMap = (node, value) -> h4.j_2.e.invoke(node, value);
-    public static final NodeSetter setKeyHash = (node, value) -> h4.j_2.g.invoke(node, value);
-    public static final NodeSetter setModifier = (node, value) -> h4.j_2.d.invoke(node, value);
+    public static final NodeFactory factory = app.node.NodeSetters.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = app.node.NodeSetters.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = app.node.NodeSetters.SET_LOCALS;
+    public static final NodeSetter setKeyHash = app.node.NodeSetters.SET_KEY_HASH;
+    public static final NodeSetter setModifier = app.node.NodeSetters.SET_MODIFIER;
 
     private NodeOps() {
     }

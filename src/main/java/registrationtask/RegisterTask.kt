@@ -1,13 +1,8 @@
 package registrationtask
 
-import accounts.Account
-import accounts.AccountServer
-import invite.InviteRedeemer
-import invite.RedeemInviteRequest
+import invite.redeemAndSignIn
 import kotlinx.coroutines.CoroutineScope
 import model.Invite
-import navigation.NavigationCommand
-import navigation.RouteRequest
 import registration.RegistrationRequest
 import signup.SignupViewModel
 import kotlin.coroutines.Continuation
@@ -21,11 +16,7 @@ class RegisterTask(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val schoolUrl = viewModel.route.schoolUrl.toString()
-        val response = InviteRedeemer(viewModel.route.schoolUrl, viewModel.httpClient)
-            .redeem(RedeemInviteRequest(invite.code(), request.person.uid))
-        viewModel.accountManager.activeAccount.value =
-            Account(response.personGuid, AccountServer(web.SchoolInfo(schoolUrl)), response.token)
-        viewModel.navCommandFlow.tryEmit(NavigationCommand(RouteRequest(schoolUrl, null), true, null, null, 12))
+        viewModel.navCommandFlow.tryEmit(redeemAndSignIn(viewModel.route.schoolUrl.toString(), viewModel.httpClient, invite.code(),
+            request.person.uid, viewModel.accountManager))
     }
 }

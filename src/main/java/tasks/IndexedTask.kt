@@ -2,17 +2,12 @@ package tasks
 
 import acceptinvite.AcceptInviteUiState
 import acceptinvite.AcceptInviteViewModel
-import accounts.Account
 import accounts.AccountManager
 import components.DataReadyState
-import invite.InviteRedeemer
-import invite.RedeemInviteRequest
+import invite.redeemAndSignIn
 import invitestate.UserRole
-import io.ktor.http.Url
 import kotlinx.coroutines.CoroutineScope
 import viewmodel.setLoading
-import navigation.NavigationCommand
-import navigation.RouteRequest
 import kotlin.coroutines.Continuation
 
 /**
@@ -42,12 +37,8 @@ class IndexedTask(private val owner: Any?, completion: Continuation<*>?, private
                 val state = viewModel.mutableUiState.value as AcceptInviteUiState
                 val code = state.inviteInfo?.code ?: return
                 val registry = viewModel.dependencies.koin
-                val client = registry.get<wf.c_2>()
-                val response = InviteRedeemer(Url(state.schoolUrl.urlString), client.X)
-                    .redeem(RedeemInviteRequest(code, state.selectedChildGuid ?: state.uid ?: ""))
-                registry.get<AccountManager>().activeAccount.value =
-                    Account(response.personGuid, accounts.AccountServer(state.schoolUrl), response.token)
-                viewModel.navigator.navigate(NavigationCommand(RouteRequest(state.schoolUrl.urlString, null), true, null, null, 12))
+                viewModel.navigator.navigate(redeemAndSignIn(state.schoolUrl.urlString, registry.get<wf.c_2>().X, code,
+                    state.selectedChildGuid ?: state.uid ?: "", registry.get<AccountManager>()))
             }
             14 -> {
                 val uid = viewModel.userSession.uid ?: return
