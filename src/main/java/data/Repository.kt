@@ -3,7 +3,10 @@ package data
 import components.LoadState
 import datasource.EnrollmentListParams
 import datasource.PersonListParams
+import kotlinx.coroutines.flow.Flow
+import model.Assignment
 import model.ClassInvite
+import model.Clazz
 import model.Enrollment
 import model.Person
 
@@ -31,6 +34,22 @@ interface InviteDataSource {
     suspend fun store(invite: ClassInvite)
 }
 
+/** The classes of the school. */
+interface ClazzDataSource {
+    suspend fun findByGuid(loadParams: DataLoadParams, guid: String): LoadState<Clazz>
+
+    fun findByGuidAsFlow(guid: String): Flow<LoadState<Clazz>>
+
+    suspend fun store(clazz: Clazz)
+}
+
+/** The assignments of the school's classes. */
+interface AssignmentDataSource {
+    suspend fun findByGuid(loadParams: DataLoadParams, guid: String): LoadState<Assignment>
+
+    suspend fun store(assignment: Assignment)
+}
+
 /** The data layer of the app. */
 abstract class Repository {
     abstract fun personDataSource(): PersonDataSource
@@ -38,4 +57,8 @@ abstract class Repository {
     abstract fun enrollmentDataSource(): EnrollmentDataSource
 
     abstract fun inviteDataSource(): InviteDataSource
+
+    abstract fun clazzDataSource(): ClazzDataSource
+
+    abstract fun assignmentDataSource(): AssignmentDataSource
 }

@@ -2,10 +2,11 @@ package flows
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.receiveAsFlow
 
 /** One-shot events, such as navigation commands, each kept until one collector takes it. */
-open class EventChannel {
+open class EventChannel : oi.x0_2 {
     private val channel = Channel<Any?>(Channel.UNLIMITED)
 
     val flow: Flow<Any?> = channel.receiveAsFlow()
@@ -18,5 +19,8 @@ open class EventChannel {
     fun tryEmit(event: Any?): Boolean = channel.trySend(event).isSuccess
 
     /** [send] under a short name. */
-    fun g(event: Any?) = send(event)
+    override fun g(event: Any?) = send(event)
+
+    /** Takes the events as [flow] gives them. */
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
 }

@@ -17,7 +17,9 @@ data class Enrollment(
     val endReason: String? = null,
     val lastModified: Instant = Instant.DISTANT_PAST,
     val lctime: Instant = Instant.DISTANT_PAST,
-)
+) {
+    companion object
+}
 
 /** An invite: into a class, to a role at the school, or into a family. */
 @Serializable

@@ -28,4 +28,14 @@ public final class b_2 extends mo.v_2 {
     public InviteDataSource inviteDataSource() {
         return local.invites;
     }
+
+    @Override
+    public data.ClazzDataSource clazzDataSource() {
+        return local.clazzes;
+    }
+
+    @Override
+    public data.AssignmentDataSource assignmentDataSource() {
+        return local.assignments;
+    }
 }

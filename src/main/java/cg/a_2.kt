@@ -1,0 +1,14 @@
+package cg
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** combine's step for two flows: hands their latest values to [transform] and emits what it gives. */
+class a_2(private val transform: wh.f, completion: Any?) : wh.f {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(collector: Any?, values: Any?, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+        val latest = values as Array<Any?>
+        val combined = suspendCoroutineUninterceptedOrReturn<Any?> { k -> transform.invoke(latest[0], latest[1], k) }
+        (collector as FlowCollector<Any?>).emit(combined)
+    }
+}

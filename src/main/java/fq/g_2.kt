@@ -1,0 +1,25 @@
+package fq
+
+import components.DataReadyState
+import components.ErrorLoadState
+import io.ktor.client.HttpClient
+import io.ktor.http.Url
+
+/** A school's settings, as its server gives them: school.SchoolName under a short name. */
+typealias g_2 = school.SchoolName
+
+/** Where the create-account screen loads a school's settings from: the school's own server. */
+class SchoolConfigs(private val client: HttpClient) {
+    fun b() = Loader()
+
+    inner class Loader {
+        /** The settings of the school at [schoolUrl], or a failed load. */
+        fun a(schoolUrl: String, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+            try {
+                DataReadyState(invitestore.InviteStore(Url(schoolUrl), client).getSchoolName())
+            } catch (e: Exception) {
+                ErrorLoadState<g_2>(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package ku
+
+/**
+ * Waits until the school approves the person signed in: ActionCoroutine kind 12 asks for the
+ * person every two seconds and, once they are active, puts the school's overview on [e].
+ */
+class b_2(@JvmField val h: fr.m_2, repository: mo.v_2) {
+    @JvmField val j: hh.g_2 = lazy.LazyValue(lazyOf<Any>(repository))
+
+    /** The screen's navigation commands. */
+    @JvmField val e = flows.EventChannel()
+}

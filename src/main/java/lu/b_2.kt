@@ -1,0 +1,4 @@
+package lu
+
+/** onboarding.OnboardingViewModel under a short name. */
+typealias b_2 = onboarding.OnboardingViewModel

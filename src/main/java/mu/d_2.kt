@@ -1,0 +1,29 @@
+package mu
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The route of a person's screen: the person's guid. */
+data class PersonRoute(@JvmField val a: String)
+
+/** A person, and whether they are the one signed in. */
+data class PersonView(val person: model.Person?, val ownAccount: Boolean)
+
+/** A person's details ([state]); ActionCoroutine kind 23 follows the person and the account signed in. */
+class d_2(repository: mo.v_2, @JvmField val p: PersonRoute) {
+    @JvmField val l: hh.g_2 = lazy.LazyValue(lazyOf<Any>(repository))
+
+    @JvmField val state = MutableStateFlow<PersonView?>(null)
+}
+
+/**
+ * The transforms that combine a person's load with the account signed in: kind 0 takes the account
+ * first, kind 1 the person's load first.
+ */
+class b_2(arity: Int, completion: Any?, private val kind: Int) : wh.f {
+    override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
+        val account = (if (kind == 0) first else second) as accounts.Account?
+        val loaded = (if (kind == 0) second else first) as components.LoadState<*>
+        val person = (dc.vb_2.c(loaded) as List<*>?)?.firstOrNull() as model.Person?
+        return PersonView(person, person != null && account?.userGuid == person.guid)
+    }
+}

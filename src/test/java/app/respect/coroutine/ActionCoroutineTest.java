@@ -1,0 +1,245 @@
+package app.respect.coroutine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import acceptinvite.AcceptInviteViewModelTest;
+import accounts.Account;
+import accounts.AccountServer;
+import androidx.lifecycle.SavedStateHandle;
+import components.DataReadyState;
+import components.ErrorLoadState;
+import data.DataLoadParams;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlinx.datetime.Instant;
+import model.Assignment;
+import model.Clazz;
+import model.Enrollment;
+import model.EnrollmentRole;
+import model.EnrollmentStatus;
+import model.Gender;
+import model.Person;
+import model.PersonStatus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.SchoolServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActionCoroutineTest {
+    private final SchoolServer server = new SchoolServer("Hill School");
+    private final data.Repository repository = testing.Koin.get(mo.v_2.class);
+    private final fr.m_2 accounts = testing.Koin.get(fr.m_2.class);
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    /** Runs the coroutine with its argument (the coroutine's own scope where it is null) to its end. */
+    static Object run(ActionCoroutine coroutine, Object argument) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> coroutine.invoke(argument == null ? scope : argument, nh.i.wrap((Continuation<Object>) c)));
+    }
+
+    static Job launch(ActionCoroutine coroutine, Object argument) {
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+                (scope, c) -> coroutine.invoke(argument == null ? scope : argument, nh.i.wrap((Continuation<Object>) c)));
+    }
+
+    static Object load(kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object> body) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> body.invoke(scope, (Continuation<Object>) c));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Person person(String guid, PersonStatus status) {
+        return new Person(guid, "Ann", "Lee", List.of(), status, Gender.UNSPECIFIED, null, null, null, List.of(), null,
+                Instant.Companion.getDISTANT_PAST());
+    }
+
+    private void store(Person person) {
+        load((scope, c) -> repository.personDataSource().store(List.of(person), c));
+    }
+
+    private List<Enrollment> enrollments(String personUid) {
+        return (List<Enrollment>) ((DataReadyState) load((scope, c) -> repository.enrollmentDataSource().list(
+                new DataLoadParams(0), new datasource.EnrollmentListParams(personUid), c))).getData();
+    }
+
+    private Account account(String guid) {
+        return new Account(guid, new AccountServer(new web.SchoolInfo(server.getUrl())), "t");
+    }
+
+    private iu.c_2 createAccount(String guid, String schoolUrl, Object credentials) {
+        return new iu.c_2(new iu.CreateAccountRoute(new iu.AccountPerson(guid, new iu.PersonName("Ann Lee")), schoolUrl),
+                new mr.b_2(), new jr.d_2(repository), new ho.b_2(), new fq.SchoolConfigs(testing.Koin.get(wf.c_2.class).X),
+                credentials);
+    }
+
+    @Test
+    public void createAccountSuggestsANameAndLoadsProfileSchoolAndPasskeys() throws Exception {
+        Person ann = person("p1", PersonStatus.ACTIVE);
+        store(ann);
+        iu.c_2 viewModel = createAccount("p1", server.getUrl(), new Object());
+        run(new ActionCoroutine(viewModel, null, 4), null);
+        assertEquals(new iu.d_2("annlee", null, null, null, ann, true, false), viewModel.s.getValue());
+        assertEquals(new school.SchoolName("Hill School"), viewModel.v.getValue());
+        assertTrue(viewModel.u.getValue());
+        // Without a credential manager there are no passkeys, and the screen says so.
+        iu.c_2 without = createAccount("p1", server.getUrl(), null);
+        run(new ActionCoroutine(without, null, 4), null);
+        assertFalse(without.s.getValue().getPasskeySupported());
+        assertEquals(new uitext.ResourceText((app.resources.TextResource) app.strings.StringResources3.passkeyNotSupported.getValue()),
+                without.s.getValue().getPasskeyError());
+        // An unknown person, or a school that cannot be reached, fails the load.
+        assertThrows(NullPointerException.class, () -> run(new ActionCoroutine(createAccount("p0", server.getUrl(), null), null, 4), null));
+        assertThrows(IllegalStateException.class,
+                () -> run(new ActionCoroutine(createAccount("p1", "http://127.0.0.1:1/", null), null, 4), null));
+    }
+
+    @Test
+    public void assignmentAndClassLoadAndTheClassFollowsTheAssignment() throws Exception {
+        Clazz maths = new Clazz("c1", "Maths");
+        Assignment sums = new Assignment("a1", "c1", "Sums");
+        load((scope, c) -> repository.clazzDataSource().store(maths, c));
+        load((scope, c) -> repository.assignmentDataSource().store(sums, c));
+        mo.v_2 data = (mo.v_2) repository;
+        assertEquals(new DataReadyState<>(sums), run(new ActionCoroutine(new kt.d_2(data, new kt.AssignmentRoute("a1")), null, 11), new DataLoadParams(0)));
+        assertTrue(run(new ActionCoroutine(new kt.d_2(data, new kt.AssignmentRoute("a9")), null, 11), new DataLoadParams(0)) instanceof ErrorLoadState);
+        assertEquals(new DataReadyState<>(maths), run(new ActionCoroutine(new nt.c_2(data, "c1"), null, 24), new DataLoadParams(0)));
+        jt.d_2 detail = new jt.d_2(data);
+        Job job = launch(new ActionCoroutine(detail, accounts, null, 7), null);
+        detail.k.setValue(new DataReadyState<>(sums));
+        AcceptInviteViewModelTest.await(() -> new DataReadyState<>(maths).equals(detail.clazz.getValue()));
+        // Without an assignment there is no class to follow.
+        detail.k.setValue(new ErrorLoadState<>(new Exception("gone")));
+        AcceptInviteViewModelTest.await(() -> detail.clazz.getValue() instanceof ErrorLoadState);
+        job.cancel(null);
+    }
+
+    @Test
+    public void waitingForApprovalAsksUntilThePersonIsActive() throws Exception {
+        ku.b_2 viewModel = new ku.b_2(accounts, (mo.v_2) repository);
+        accounts.activeAccount.setValue(null);
+        assertEquals(Unit.INSTANCE, run(new ActionCoroutine(viewModel, null, 12), null));
+        store(person("p2", PersonStatus.PENDING_APPROVAL));
+        accounts.activeAccount.setValue(account("p2"));
+        Job job = launch(new ActionCoroutine(viewModel, null, 12), null);
+        Thread.sleep(300);
+        assertFalse(job.isCompleted());
+        store(person("p2", PersonStatus.ACTIVE));
+        AcceptInviteViewModelTest.await(job::isCompleted);
+        assertEquals(nav.OverviewList.INSTANCE, ((navigation.NavigationCommand) testing.Flows.first(viewModel.e.getFlow())).destination);
+    }
+
+    private static String printed(org.junit.function.ThrowingRunnable body) throws Throwable {
+        PrintStream out = System.out;
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(bytes, true));
+        try {
+            body.run();
+        } finally {
+            System.setOut(out);
+        }
+        return bytes.toString();
+    }
+
+    @Test
+    public void passwordIsSavedOrTheDeviceSaysWhyNot() throws Throwable {
+        world.respect.MainActivity activity = org.robolectric.Robolectric.buildActivity(world.respect.MainActivity.class).setup().get();
+        k6.CredentialManager manager = new k6.CredentialManager(true);
+        k6.e_2 request = new k6.e_2("annlee", "s3cret");
+        assertEquals("Password saved", printed(() -> run(new ActionCoroutine(new ho.m_2(manager, activity), request, null, 13), null)));
+        assertEquals(List.of(request), manager.getSaved());
+        assertEquals("No option to create credentials no password provider", printed(() -> run(
+                new ActionCoroutine(new ho.m_2(new k6.CredentialManager(false), activity), request, null, 13), null)));
+    }
+
+    @Test
+    public void accountListFollowsTheAccountsAndOnboardingOpensTheStart() throws Exception {
+        accounts.AccountListViewModel list = new accounts.AccountListViewModel(new SavedStateHandle(), accounts);
+        Job job = launch(new ActionCoroutine(accounts, list, null, 14), null);
+        accounts.activeAccount.setValue(account("p3"));
+        AcceptInviteViewModelTest.await(() -> list.get_uiState().getValue().getAccounts().equals(List.of(account("p3"))));
+        accounts.activeAccount.setValue(null);
+        AcceptInviteViewModelTest.await(() -> list.get_uiState().getValue().getAccounts().isEmpty());
+        job.cancel(null);
+        onboarding.OnboardingViewModel onboarding = new onboarding.OnboardingViewModel(new SavedStateHandle(), accounts);
+        run(new ActionCoroutine(onboarding, null, 15), null);
+        assertEquals(nav.SchoolDirectory.INSTANCE, ((navigation.NavigationCommand) testing.Flows.first(onboarding.navCommandFlow.getFlow())).destination);
+        accounts.activeAccount.setValue(account("p3"));
+        run(new ActionCoroutine(onboarding, null, 15), null);
+        assertEquals(new nav.AccountList(false), ((navigation.NavigationCommand) testing.Flows.first(onboarding.navCommandFlow.getFlow())).destination);
+    }
+
+    @Test
+    public void classMembersEnrollThePickedPersonAndRemoveOne() throws Throwable {
+        SavedStateHandle handle = new SavedStateHandle();
+        dt.q_2 errors = new dt.q_2();
+        mt.h_2 viewModel = new mt.h_2(handle, new mt.ClazzRoute("c1"), (mo.v_2) repository, errors);
+        Job job = launch(new ActionCoroutine(viewModel, accounts, null, 20), null);
+        Thread.sleep(300);
+        handle.set("result_STUDENT", "p4");
+        AcceptInviteViewModelTest.await(() -> enrollments("p4").size() == 1);
+        job.cancel(null);
+        Enrollment picked = enrollments("p4").get(0);
+        assertEquals(List.of("c1", EnrollmentRole.STUDENT, dc.fc.b()), List.of(picked.getClassUid(), picked.getRole(), picked.getStartDate()));
+        assertNull(handle.get("result_STUDENT"));
+        // One enrolled today is deleted; one enrolled before ends today.
+        run(new ActionCoroutine(viewModel, person("p4", PersonStatus.ACTIVE), null, 22), null);
+        assertEquals(EnrollmentStatus.TO_BE_DELETED, enrollments("p4").get(0).getActive());
+        Enrollment before = new Enrollment("e5", "c1", "p5", EnrollmentRole.TEACHER, EnrollmentStatus.ACTIVE,
+                kotlinx.datetime.LocalDate.Companion.parse("2020-01-06", kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO()),
+                null, null, Instant.Companion.getDISTANT_PAST(), Instant.Companion.getDISTANT_PAST());
+        load((scope, c) -> repository.enrollmentDataSource().store(List.of(before), c));
+        run(new ActionCoroutine(viewModel, person("p5", PersonStatus.ACTIVE), null, 22), null);
+        assertEquals(List.of(EnrollmentStatus.ACTIVE, dc.fc.b()), List.of(enrollments("p5").get(0).getActive(), enrollments("p5").get(0).getEndDate()));
+        // A failure is shown, not thrown.
+        mo.v_2 offline = new mo.v_2() {
+            public data.PersonDataSource personDataSource() { return null; }
+            public data.EnrollmentDataSource enrollmentDataSource() { throw new IllegalStateException("offline"); }
+            public data.InviteDataSource inviteDataSource() { return null; }
+            public data.ClazzDataSource clazzDataSource() { return null; }
+            public data.AssignmentDataSource assignmentDataSource() { return null; }
+        };
+        mt.h_2 failing = new mt.h_2(handle, new mt.ClazzRoute("c1"), offline, errors);
+        run(new ActionCoroutine(failing, person("p5", PersonStatus.ACTIVE), null, 22), null);
+        assertEquals(new dt.o_2(new uitext.PlainText("offline")), testing.Flows.first(errors.a.getFlow()));
+    }
+
+    @Test
+    public void personAndChangePasswordFollowThePersonAndTheAccount() throws Exception {
+        Person ann = person("p6", PersonStatus.ACTIVE);
+        store(ann);
+        accounts.activeAccount.setValue(account("p6"));
+        mu.d_2 detail = new mu.d_2((mo.v_2) repository, new mu.PersonRoute("p6"));
+        ou.d_2 password = new ou.d_2((mo.v_2) repository, new ou.ChangePasswordRoute("p6"));
+        Job details = launch(new ActionCoroutine(accounts, detail, null, 23), null);
+        Job passwords = launch(new ActionCoroutine(password, accounts, null, 28), null);
+        AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, true).equals(detail.state.getValue()));
+        AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, true).equals(password.state.getValue()));
+        accounts.activeAccount.setValue(account("p7"));
+        AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, false).equals(detail.state.getValue()));
+        AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, false).equals(password.state.getValue()));
+        details.cancel(null);
+        passwords.cancel(null);
+    }
+}

@@ -1,0 +1,58 @@
+package m1
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** Part of the Compose stand-in: the mouse wheel's sizes: dp scrolled per step ([a]) and at most per event ([b]). */
+object p0 {
+    @JvmField
+    val a = 64f
+
+    @JvmField
+    val b = 1000f
+}
+
+/** Part of the Compose stand-in: a mouse wheel event of some steps (negative: up). */
+class q0_2(@JvmField val steps: Float)
+
+/** Part of the Compose stand-in: a helper job that keeps its scope busy until it is cancelled (kind 0). */
+class r0_2(arity: Int, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
+}
+
+/** Part of the Compose stand-in: a scrollable's offset, moved by one scroll at a time ([f]). */
+class v1_2 {
+    private val mutex = Mutex()
+
+    @Volatile
+    var offset = 0f
+
+    /** What a scroll's block moves the offset with. */
+    inner class Scope {
+        fun scrollBy(pixels: Float): Float {
+            offset += pixels
+            return pixels
+        }
+    }
+
+    /** Runs [block] on the scope once the scroll before it is done; [priority] is who asks. */
+    fun f(priority: k1.x0_2, block: wh.e_2, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+        mutex.withLock {
+            suspendCoroutineUninterceptedOrReturn<Any?> { k -> block.j(Scope(), nh.i.wrap(k)) }
+        }
+    }
+}
+
+/** Part of the Compose stand-in: a drag's fling, which settles ([d]) once the drag is over. */
+class z0_2 {
+    @Volatile
+    var settled = false
+
+    fun d(continuation: Any?): Any? {
+        settled = true
+        return Unit
+    }
+}

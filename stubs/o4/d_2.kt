@@ -1,0 +1,32 @@
+package o4
+
+import kotlinx.coroutines.delay
+
+/**
+ * Part of the Compose stand-in: a panel that slides out before it closes: its offset ([f]) and
+ * whether it shows ([c]).
+ */
+class d_2(offset: Float) {
+    @JvmField
+    val f = Animatable(offset)
+
+    @JvmField
+    val c = Visibility()
+
+    /** A value that moves to a target over some frames. */
+    class Animatable(@JvmField var b: Float) {
+        fun b(target: Float, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+            val start = b
+            for (frame in 1..4) {
+                delay(16)
+                b = start + (target - start) * frame / 4
+            }
+        }
+    }
+
+    /** Whether the panel shows ([Y]). */
+    class Visibility {
+        @JvmField
+        val Y = v2.f1_2(true)
+    }
+}
