@@ -6,7 +6,6 @@ import androidx.lifecycle.SavedStateHandle
 import editor.CourseEditor
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import nav.AccountDetail
 
 /** A signed-in account's session. */
 data class AccountSession(val account: Account)
@@ -21,10 +20,20 @@ data class AccountUiState(
     val expanded: Boolean = false,
 )
 
+/** The person of an account's screen, their school and the session there. */
+data class AccountArgs(val id: String, val schoolUrl: String, val session: String?)
+
 /** The signed-in account of [accountManager], for the person of the route. */
 class AccountViewModel(savedStateHandle: SavedStateHandle, val accountManager: AccountManager) :
     CourseEditor(savedStateHandle) {
-    val args = AccountDetail(savedStateHandle.get<String>("personUid") ?: "")
+    val args = AccountArgs(
+        savedStateHandle.get<String>("personUid") ?: "", savedStateHandle.get<String>("schoolUrl") ?: "",
+        savedStateHandle.get<String>("session"),
+    )
+
+    /** The account picked in the account menu, to sign in as. */
+    val selected = MutableStateFlow<Account?>(null)
+    val events = navCommandFlow
     val _uiState = MutableStateFlow(AccountUiState())
     val uiState = _uiState.asStateFlow()
 }

@@ -13,13 +13,16 @@ import kotlinx.coroutines.withContext
 import models.DraftRecord
 import models.FormRecord
 import nav.PopUpCommand
+import navigation.DetailsRoute
+import navigation.NavigationCommand
 import refresh.RefreshViewModel
 import kotlin.coroutines.Continuation
 
 /**
  * A screen's effect, by kind: 0 searches the school directory for a text (the owner) into its
  * store (the record); 8 stores a form's record and 12 a draft, then leave the screen; 10 loads a
- * screen's source again; 13 saves an invite's new code and shows it. realms.RealmEffect and
+ * screen's source again; 13 saves an invite's new code and shows it; 7 opens the record that a
+ * search found; 20 signs the account picked in. realms.RealmEffect and
  * inviteeffects.RealmEffect are its other names.
  */
 open class RealmEffect(private val owner: Any?, private val record: Any?, completion: Continuation<*>?, private val kind: Int) :
@@ -44,6 +47,12 @@ open class RealmEffect(private val owner: Any?, private val record: Any?, comple
             12 -> with(owner as DraftViewModel) {
                 store[(record as DraftRecord).id] = record
                 navCommandFlow.tryEmit(PopUpCommand())
+            }
+            7 -> with(owner as search.SearchStore) {
+                navCommandFlow.g(NavigationCommand(DetailsRoute(record.toString(), null)))
+            }
+            20 -> with(owner as account.AccountViewModel) {
+                if (record != null) accountManager.activeAccount.value = record
             }
             10 -> with(owner as RefreshViewModel) {
                 state.value = withContext(Dispatchers.IO) { source.invoke() }

@@ -9,6 +9,12 @@ public final class c1_2 {
         return text + number;
     }
 
+    /** Stops a running job. */
+    public static Object c0(Object job) {
+        ((kotlinx.coroutines.Job) job).cancel(null);
+        return kotlin.Unit.INSTANCE;
+    }
+
     public static String U(String text, Object value) {
         return text + value;
     }

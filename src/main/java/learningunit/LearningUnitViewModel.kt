@@ -46,6 +46,11 @@ class LearningUnitViewModel(
     @JvmField
     val unitId: String? = savedStateHandle.get<String>("unitId")
 
+    /** The learning unit, as a picker hands it back: its publication's URL. */
+    val unit: String get() = launchUrls.publicationUrl.toString()
+
+    val events = navCommandFlow
+
     /** Notes, videos and pages picked on the screen go into its state. */
     fun onEvent(event: Any) {
         state.value = state.value.let {

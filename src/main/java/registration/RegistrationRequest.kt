@@ -8,7 +8,7 @@ import java.security.KeyPair
 
 /** Whether the registration makes a new user or signs in one the school has. */
 @Serializable
-enum class AccountType { NEW_USER, EXISTING_USER }
+enum class AccountType(val key: String) { NEW_USER("new_user"), EXISTING_USER("existing_user") }
 
 /** What a registration sends beside the person. */
 @Serializable

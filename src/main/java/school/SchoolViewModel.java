@@ -11,12 +11,21 @@ public class SchoolViewModel extends androidx.lifecycle.ViewModel {
     /** The id of the next schedule entry. */
     public int nextId;
 
+    /** What the screen was opened for. */
+    public final SchoolRequest request;
+
     public SchoolViewModel(roster.ClassRoster roster) {
         this(roster, null);
     }
 
     public SchoolViewModel(roster.ClassRoster roster, kotlin.jvm.functions.Function1<String, roster.ClassRoster> rosterSource) {
+        this(roster, rosterSource, null);
+    }
+
+    public SchoolViewModel(roster.ClassRoster roster, kotlin.jvm.functions.Function1<String, roster.ClassRoster> rosterSource,
+            SchoolRequest request) {
         this.rosterSource = rosterSource;
+        this.request = request;
         this.state = new flow.MutableStateFlow(new SchoolState(roster, null, null, null, false));
     }
 

@@ -9,6 +9,7 @@ import io.ktor.http.Url
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import model.Person
+import registration.AccountType
 import registration.RegistrationRequest
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -39,6 +40,9 @@ class KeyPairProvider {
     fun getKeyPair(): KeyPair = pair
 }
 
+/** What a sign-up is for. */
+data class SignupArgs(val routeType: AccountType)
+
 /** Signs up through an invite at the route's school. */
 class SignupViewModel(
     savedStateHandle: SavedStateHandle,
@@ -46,6 +50,9 @@ class SignupViewModel(
     val httpClient: HttpClient,
     val accountManager: AccountManager,
 ) : CourseEditor(savedStateHandle) {
+    /** Whether the sign-up is for a new person or one the school knows (with a person uid in the route). */
+    val args = SignupArgs(if (route.personUid != null) AccountType.EXISTING_USER else AccountType.NEW_USER)
+
     val uidSource = UidSource()
     val keyPairProvider = KeyPairProvider()
 

@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 /**
  * A view model's tasks, by kind: an account list's 26 lists the signed-in account and 27 signs
  * the account out and closes its dialog; an explore screen's 11 applies a filter; an institution
- * list's 25 takes the institution off the list.
+ * list's 25 takes the institution off the list; a feed's 3 loads its items; a sign-up's 5 sends
+ * the registration left pending. work.ViewModelTask is its other name.
  */
 class ViewModelTask(
     private val owner: Any,
@@ -16,8 +17,7 @@ class ViewModelTask(
     completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(viewModel: AccountListViewModel, completion: Continuation<*>?, kind: Int) :
-        this(viewModel, null, completion, kind)
+    constructor(owner: Any, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -29,6 +29,17 @@ class ViewModelTask(
                             null, false, false, null, false, null, null, null, null, null, null, null, 0xfff4))) break
                 }
                 exploretasks.ExploreSearchTask.search(viewModel)
+                return
+            }
+            3 -> {
+                val viewModel = owner as feed.FeedViewModel
+                viewModel.items.value = viewModel.source()
+                return
+            }
+            5 -> {
+                val viewModel = owner as signup.SignupViewModel
+                val pending = checkNotNull(viewModel.existingRegistration.value) { "No registration to send" }
+                registrationtask.RegisterTask(viewModel, pending, pending.invite, null, 8).invoke(scope)
                 return
             }
             25 -> {

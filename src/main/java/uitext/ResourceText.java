@@ -8,6 +8,11 @@ public final class ResourceText implements text.UiText {
         this.resource = resource;
     }
 
+    /** For callers that hold the resource untyped. */
+    public ResourceText(Object resource) {
+        this((app.resources.TextResource) resource);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ResourceText && resource.equals(((ResourceText) other).resource);

@@ -88,6 +88,8 @@ public abstract class StringResources2 {
     public static final o_2 invalidCode;
     /** The invite code screen's image description (code). */
     public static final kotlin.Lazy<Object> imageDescription = lazyinit.LazyFactory.create(new StringEntriesPartThree(16));
+    /** "field_required_prompt", for a value left blank. */
+    public static final kotlin.Lazy<Object> blankValueError = jh_2.g(new StringResourceFactoryB(2));
     /** Texts of the fixed content: more_info, delete. */
     public static final kotlin.Lazy<Object> infoText = lazyinit.LazyFactory.create(new StringResourceFactoryB2(27));
     public static final kotlin.Lazy<Object> secondaryActionDescription = lazyinit.LazyFactory.create(new StringEntriesPartFour(19));

@@ -182,7 +182,8 @@ public class ActionCoroutineTest {
         accounts.activeAccount.setValue(null);
         AcceptInviteViewModelTest.await(() -> list.get_uiState().getValue().getAccounts().isEmpty());
         job.cancel(null);
-        onboarding.OnboardingViewModel onboarding = new onboarding.OnboardingViewModel(new SavedStateHandle(), accounts);
+        onboarding.OnboardingViewModel onboarding = new onboarding.OnboardingViewModel(new SavedStateHandle(), accounts, new prefs.Preferences(),
+                new onboarding.CrashReporting(org.robolectric.RuntimeEnvironment.getApplication()));
         run(new ActionCoroutine(onboarding, null, 15), null);
         assertEquals(nav.SchoolDirectory.INSTANCE, ((navigation.NavigationCommand) testing.Flows.first(onboarding.navCommandFlow.getFlow())).destination);
         accounts.activeAccount.setValue(account("p3"));

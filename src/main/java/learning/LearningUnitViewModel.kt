@@ -1,0 +1,4 @@
+package learning
+
+/** learningunit.LearningUnitViewModel under another name. */
+typealias LearningUnitViewModel = learningunit.LearningUnitViewModel

@@ -1,0 +1,4 @@
+package mode
+
+/** How practice runs. */
+enum class Mode { STANDARD, REVIEW }

@@ -1,0 +1,4 @@
+package text
+
+/** uitext.ResourceText under another name. */
+typealias ResourceText = uitext.ResourceText

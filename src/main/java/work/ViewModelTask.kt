@@ -1,0 +1,4 @@
+package work
+
+/** tasks.ViewModelTask under another name. */
+typealias ViewModelTask = tasks.ViewModelTask
