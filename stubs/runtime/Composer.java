@@ -29,6 +29,8 @@ public abstract class Composer implements composition.ComposerState {
     public boolean inserting;
     /** The hash of the keys of the groups from the root to here. */
     public long compoundKeyHash;
+    /** compoundKeyHash under the name the inline layouts read. */
+    public long contextKey;
 
     final Composition composition;
     private final ArrayList<Frame> frames = new ArrayList<>();
@@ -99,6 +101,7 @@ public abstract class Composer implements composition.ComposerState {
         frames.add(frame);
         inserting = frame.inserting;
         compoundKeyHash = frame.hash;
+        contextKey = frame.hash;
         sync();
     }
 
@@ -189,6 +192,7 @@ public abstract class Composer implements composition.ComposerState {
         Frame parent = top();
         inserting = parent.inserting;
         compoundKeyHash = parent.hash;
+        contextKey = parent.hash;
         sync();
     }
 
@@ -319,6 +323,21 @@ public abstract class Composer implements composition.ComposerState {
 
     public void endNode() {
         endGroup0();
+    }
+
+    /** startReusableNode under the name the inline layouts call. */
+    public void startDefaults() {
+        startReusableNode();
+    }
+
+    /** Ends a node (true) or a replaceable group (false). */
+    public void endGroup(boolean node) {
+        endGroup0();
+    }
+
+    /** The composition context that the content sees: its composition locals. */
+    public Recomposer currentCompositionContext() {
+        return new Recomposer(composition.locals);
     }
 
     /** Starts a node of the kind, made on first composition; the caller sets it up and ends it. */

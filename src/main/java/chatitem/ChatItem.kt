@@ -1,0 +1,4 @@
+package chatitem
+
+/** A chat message being written. */
+data class ChatItem(val text: String)

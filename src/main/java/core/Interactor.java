@@ -1,0 +1,5 @@
+package core;
+
+/** What a screen hands its content to act on. */
+public interface Interactor {
+}

@@ -1,0 +1,6 @@
+package events
+
+/** flows.EventChannel under another name: [emit] sends an event. */
+class EventSink : flows.EventChannel() {
+    fun emit(event: Any?) = send(event)
+}

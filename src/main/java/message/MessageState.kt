@@ -1,0 +1,4 @@
+package message
+
+/** A message and the avatar it refers to. */
+data class MessageState(val text: String, val avatarRef: String)

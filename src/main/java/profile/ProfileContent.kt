@@ -1,0 +1,4 @@
+package profile
+
+/** What a profile shows: the person's name. */
+data class ProfileContent(val name: String)

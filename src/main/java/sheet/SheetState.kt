@@ -1,0 +1,4 @@
+package sheet
+
+/** A sheet's message. */
+data class SheetState(val message: String)

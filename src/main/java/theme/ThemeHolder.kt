@@ -1,0 +1,4 @@
+package theme
+
+/** A theme, by name. */
+data class ThemeHolder(val name: String)
