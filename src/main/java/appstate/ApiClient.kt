@@ -1,7 +1,6 @@
 package appstate
 
 import components.ErrorLoadState
-import flow.DataFlow
 import io.ktor.client.HttpClient
 import io.ktor.client.plugins.expectSuccess
 import io.ktor.client.request.get
@@ -23,7 +22,7 @@ class ApiClient(private val client: HttpClient) {
     /** What can be followed at a school. */
     inner class Queries {
         /** The school's name at its server, as it loads: a model.School, or the failure. */
-        fun observe(school: SchoolInfo, policy: FetchPolicy, a: Any?, b: Any?): DataFlow {
+        fun observe(school: SchoolInfo, policy: FetchPolicy, a: Any?, b: Any?): flows.DataFlow {
             val url = (school as SchoolUrl).url
             val states = flow<Any> {
                 emit(components.PendingLoadState<Any?>())
@@ -36,7 +35,7 @@ class ApiClient(private val client: HttpClient) {
                     ErrorLoadState<Any?>(e)
                 })
             }
-            return object : DataFlow {
+            return object : flows.DataFlow {
                 override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any>) = states.collect(collector)
             }
         }

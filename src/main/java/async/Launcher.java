@@ -14,6 +14,11 @@ public final class Launcher {
     private Launcher() {
     }
 
+    /** start under the name the handlers call. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 task, int mask) {
+        return start(scope, context, start, task, mask);
+    }
+
     public static Job start(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 task, int mask) {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
                 start == null ? CoroutineStart.DEFAULT : start, task);

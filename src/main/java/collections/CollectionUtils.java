@@ -9,6 +9,15 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    /** Adds all of the items to the collection. */
+    public static boolean addAll(java.util.Collection collection, Iterable items) {
+        boolean changed = false;
+        for (Object item : items) {
+            changed |= collection.add(item);
+        }
+        return changed;
+    }
+
     public static Object firstOrNull(List list) {
         return CollectionsKt.firstOrNull(list);
     }

@@ -1,9 +1,14 @@
 package core;
 
-/** Holder of the Unit value. */
+/** The Unit value under the name the compiled switch classes return it by (as base.UnitValue). */
 public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

@@ -61,4 +61,6 @@ abstract class Repository {
     abstract fun clazzDataSource(): ClazzDataSource
 
     abstract fun assignmentDataSource(): AssignmentDataSource
+
+    abstract fun store(): SchoolStore
 }

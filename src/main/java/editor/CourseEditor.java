@@ -21,7 +21,7 @@ import navigation.Navigator;
  * tasks launched in its scope and the saved state it was started with. base.CourseEditor,
  * editors.CourseEditor and courses.SchoolCourseEditor extend it.
  */
-public abstract class CourseEditor extends base.BaseViewModel {
+public abstract class CourseEditor extends screens.BaseViewModel {
     public final SavedStateHandle savedStateHandle;
     public final observable.MutableValue screenState = new MutableStateFlow(new toolbar.ToolbarState());
     public final ReadOnlyStateHolder appUiState = new ReadOnlyStateHolder(screenState);

@@ -45,8 +45,26 @@ data class ResultArgs(val unit: String, val key: String)
 /** The menu. */
 data object MenuRoute : Route
 
-/** The home screen. */
-data object HomeRoute : Route
+/** The home screen of a school's campus, at a section and tab (null: the first). */
+data class HomeRoute(val school: school.SchoolInfo?, val campus: school.SchoolInfo?, val section: String?, val tab: String?) : Route {
+    /** The app's own home, where the start screen leads. */
+    companion object : HomeRouteCompanion()
+}
+
+/** Makes the home routes. */
+open class HomeRouteCompanion : Route {
+    companion object {
+        @JvmStatic
+        fun getHomeRoute(school: school.SchoolInfo?, campus: school.SchoolInfo?, section: String?, tab: String?) =
+            HomeRoute(school, campus, section, tab)
+    }
+}
+
+/** An entity's screen, by id. */
+data class EntityRoute(val id: String?) : Route
+
+/** A reply's screen, by id. */
+data class ReplyRoute(val id: String?) : Route
 
 /** The settings. */
 data object SettingsRoute : Route

@@ -17,6 +17,10 @@ class OverviewViewModel(savedStateHandle: SavedStateHandle, private val source: 
     CourseEditor(savedStateHandle) {
     @JvmField
     val events = navCommandFlow
+
+    /** The program's data layer, looked up when first used. */
+    @JvmField
+    val repository: core.LazyValue = lazy.LazyValue(lazy { org.koin.core.context.GlobalContext.get().get<mo.v_2>() })
     val args = OverviewDetail(savedStateHandle.get<String>("id") ?: "")
     val _uiState = MutableStateFlow(OverviewUiState())
     val uiState = _uiState.asStateFlow()

@@ -23,6 +23,11 @@ data class ProfileUiState @JvmOverloads constructor(
     val saving: Boolean = false,
     val message: Any? = null,
     val deleted: Boolean = false,
+    val about: String = "",
+    @JvmField val form: forms.ProfileForm = forms.ProfileForm(),
+    val nameError: validation.FieldError? = null,
+    val optionError: validation.FieldError? = null,
+    val selectionError: validation.FieldError? = null,
 ) {
     companion object {
         /** Bits 1 to 256 of mask keep the fields in their order. */
@@ -36,6 +41,24 @@ data class ProfileUiState @JvmOverloads constructor(
             if (mask and 16 != 0) old.lastNameError else lastNameError, if (mask and 32 != 0) old.emailError else emailError,
             if (mask and 64 != 0) old.saving else saving, if (mask and 128 != 0) old.message else message,
             if (mask and 256 != 0) old.deleted else deleted,
+            old.about, old.form, old.nameError, old.optionError, old.selectionError,
+        )
+
+        /**
+         * The compiled copy of the profile's form: index 3 is the about text, 4 the form, 5 to 7
+         * the errors of its name, option and selection; bit (1 shl index) of mask keeps a field,
+         * and the fields at 0 to 2 and 8 always stay.
+         */
+        @JvmStatic
+        fun copy(
+            old: ProfileUiState, a0: Any?, a1: Any?, a2: Any?, about: Any?, form: Any?, nameError: Any?, optionError: Any?,
+            selectionError: Any?, a8: Any?, mask: Int,
+        ) = old.copy(
+            about = if (mask and 8 != 0) old.about else about as String,
+            form = if (mask and 16 != 0) old.form else form as forms.ProfileForm,
+            nameError = if (mask and 32 != 0) old.nameError else nameError as validation.FieldError?,
+            optionError = if (mask and 64 != 0) old.optionError else optionError as validation.FieldError?,
+            selectionError = if (mask and 128 != 0) old.selectionError else selectionError as validation.FieldError?,
         )
     }
 }
@@ -54,6 +77,10 @@ class ProfileViewModel(
 
     @JvmField
     val mutableState = flow.MutableStateFlow(ProfileUiState())
+
+    /** The state under the name the form's handlers update. */
+    @JvmField
+    val state: flows.MutableFlowState<ProfileUiState> = mutableState
 
     fun onClickEdit() {
         val person = mutableState.value.person ?: return

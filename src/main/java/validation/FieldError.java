@@ -8,6 +8,11 @@ public final class FieldError {
         this.text = text;
     }
 
+    /** The error of a string resource's text. */
+    public FieldError(resources.StringResource message) {
+        this(new uitext.ResourceText((Object) message));
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FieldError && text.equals(((FieldError) other).text);

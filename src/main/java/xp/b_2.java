@@ -38,4 +38,9 @@ public final class b_2 extends mo.v_2 {
     public data.AssignmentDataSource assignmentDataSource() {
         return local.assignments;
     }
+
+    @Override
+    public data.SchoolStore store() {
+        return new data.SchoolStore(remote.client.X);
+    }
 }

@@ -72,7 +72,7 @@ public class ActionRunnerContinuationTest {
         assertEquals(new navigation.RouteRequest("p1", "TEACHER"), next(support));
         start.StartViewModel start = new start.StartViewModel(handle(session));
         run(start, 16);
-        assertEquals(navigation.HomeRoute.INSTANCE, next(start));
+        assertEquals(navigation.HomeRoute.Companion, next(start));
         practice.PracticeViewModel practice = new practice.PracticeViewModel(handle(session));
         run(practice, 17);
         assertEquals(new navigation.ModeRoute("https://hill/", "s1", mode.Mode.STANDARD, null), next(practice));

@@ -220,6 +220,7 @@ public class ActionCoroutineTest {
             public data.InviteDataSource inviteDataSource() { return null; }
             public data.ClazzDataSource clazzDataSource() { return null; }
             public data.AssignmentDataSource assignmentDataSource() { return null; }
+            public data.SchoolStore store() { return null; }
         };
         mt.h_2 failing = new mt.h_2(handle, new mt.ClazzRoute("c1"), offline, errors);
         run(new ActionCoroutine(failing, person("p5", PersonStatus.ACTIVE), null, 22), null);

@@ -1,0 +1,5 @@
+package flows;
+
+/** flow.DataFlow under another name. */
+public interface DataFlow extends flow.DataFlow {
+}
