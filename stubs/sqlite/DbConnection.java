@@ -6,13 +6,14 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 
 /** Stand-in for androidx.sqlite's connection, over Android's SQLite: statements whose rows are stepped through. */
-public final class DbConnection {
+public final class DbConnection implements SQLiteConnection {
     private final SQLiteDatabase database;
 
     public DbConnection(SQLiteDatabase database) {
         this.database = database;
     }
 
+    @Override
     public Statement prepare(String sql) {
         return new Statement(database, sql);
     }
@@ -30,10 +31,14 @@ public final class DbConnection {
         }
 
         public void bindLong(int index, long value) {
+            bindText(index, Long.toString(value));
+        }
+
+        public void bindText(int index, String value) {
             while (arguments.size() < index) {
                 arguments.add(null);
             }
-            arguments.set(index - 1, Long.toString(value));
+            arguments.set(index - 1, value);
         }
 
         private Cursor cursor() {
@@ -43,7 +48,12 @@ public final class DbConnection {
             return cursor;
         }
 
+        /** The next row of a query; a statement that is no query runs, and has none. */
         public boolean step() {
+            if (!sql.trim().regionMatches(true, 0, "SELECT", 0, 6)) {
+                database.execSQL(sql, arguments.toArray());
+                return false;
+            }
             return cursor().moveToNext();
         }
 

@@ -6,6 +6,8 @@ import java.util.List;
 public abstract class ReplyItem {
     public String id;
     public List roles;
+    /** The persons a reply refers to (model.ReplyRef), if any. */
+    public List refs;
     /** A reply's parts, when the item is a reply (replyeditor.Reply). */
     public String subject;
     public String message;

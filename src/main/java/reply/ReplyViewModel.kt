@@ -6,6 +6,21 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 
+/** What a reply answers ([replyItem]), the thread's items, and whom it goes to ([mode]); [toThread] is whether it can go to the whole thread. */
+data class ReplyState(
+    val replyItem: model.ReplyItem? = null,
+    val items: List<Any?> = emptyList(),
+    val mode: editor.ReplyMode = editor.ReplyMode.REPLY,
+    val toThread: Boolean = false,
+) {
+    companion object {
+        /** The compiled copy: the mode is at 3 (kept by bit 64 of mask) and whether it can go to the thread at 5 (bit 256). */
+        @JvmStatic
+        fun `copy$default`(state: ReplyState, a0: Any?, a1: Any?, a2: Any?, mode: editor.ReplyMode?, a4: Any?, toThread: Boolean, mask: Int) =
+            state.copy(mode = if (mask and 64 != 0) state.mode else mode!!, toThread = if (mask and 256 != 0) state.toThread else toThread)
+    }
+}
+
 /** The reply being written: its message and attachment. */
 data class ReplyUiState(val message: String = "", val attachment: attachments.Attachment? = null) {
     companion object {
@@ -31,6 +46,14 @@ data class ReplyUiState(val message: String = "", val attachment: attachments.At
 class ReplyViewModel(savedStateHandle: SavedStateHandle) : CourseEditor(savedStateHandle) {
     @JvmField
     val state = flow.MutableStateFlow(ReplyUiState())
+
+    /** What the reply answers; app.wiring.StateFunction 5 sets whom it goes to. */
+    @JvmField
+    val stateFlow = MutableStateFlow(ReplyState())
+
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val readonlyState = flow.ReadOnlyStateHolder(stateFlow as kotlinx.coroutines.flow.StateFlow<Any?>)
 
     /** The replies sent from here. */
     val sent = MutableStateFlow<List<model.ReplyItem>>(emptyList())

@@ -1,0 +1,4 @@
+package editor
+
+/** Whom a reply goes to. */
+enum class ReplyMode { REPLY, REPLY_ALL, PRIVATE }
