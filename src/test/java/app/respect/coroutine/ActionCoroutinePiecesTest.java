@@ -38,7 +38,6 @@ public class ActionCoroutinePiecesTest {
         o1.j_2 interactions = new o1.j_2();
         v2.w0_2 pressed = new v2.w0_2();
         Job watch = launch(new ActionCoroutine(interactions, pressed, null, 25), null);
-        Thread.sleep(200);
         o1.f press = new o1.f();
         run(new ActionCoroutine(interactions, press, null, 8), null);
         AcceptInviteViewModelTest.await(() -> Boolean.TRUE.equals(pressed.getValue()));

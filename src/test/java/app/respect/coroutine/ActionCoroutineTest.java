@@ -57,8 +57,9 @@ public class ActionCoroutineTest {
                 (scope, c) -> coroutine.invoke(argument == null ? scope : argument, nh.i.wrap((Continuation<Object>) c)));
     }
 
+    /** Launches the coroutine; it runs on this thread until it first waits, so it is listening when this returns. */
     static Job launch(ActionCoroutine coroutine, Object argument) {
-        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getDefault(), CoroutineStart.DEFAULT,
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
                 (scope, c) -> coroutine.invoke(argument == null ? scope : argument, nh.i.wrap((Continuation<Object>) c)));
     }
 
@@ -197,7 +198,6 @@ public class ActionCoroutineTest {
         dt.q_2 errors = new dt.q_2();
         mt.h_2 viewModel = new mt.h_2(handle, new mt.ClazzRoute("c1"), (mo.v_2) repository, errors);
         Job job = launch(new ActionCoroutine(viewModel, accounts, null, 20), null);
-        Thread.sleep(300);
         handle.set("result_STUDENT", "p4");
         AcceptInviteViewModelTest.await(() -> enrollments("p4").size() == 1);
         job.cancel(null);
