@@ -4,7 +4,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** Part of the Compose stand-in: the mouse wheel's sizes: dp scrolled per step ([a]) and at most per event ([b]). */
 object p0 {
@@ -40,9 +39,7 @@ class v1_2 {
 
     /** Runs [block] on the scope once the scroll before it is done; [priority] is who asks. */
     fun f(priority: k1.x0_2, block: wh.e_2, continuation: Any?): Any? = nh.Suspend.call(continuation) {
-        mutex.withLock {
-            suspendCoroutineUninterceptedOrReturn<Any?> { k -> block.j(Scope(), nh.i.wrap(k)) }
-        }
+        mutex.withLock { nh.Suspend.run(block, Scope()) }
     }
 }
 

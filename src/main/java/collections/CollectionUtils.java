@@ -11,11 +11,7 @@ public final class CollectionUtils {
 
     /** Adds all of the items to the collection. */
     public static boolean addAll(java.util.Collection collection, Iterable items) {
-        boolean changed = false;
-        for (Object item : items) {
-            changed |= collection.add(item);
-        }
-        return changed;
+        return CollectionsKt.addAll(collection, items);
     }
 
     public static Object firstOrNull(List list) {

@@ -7,6 +7,6 @@ public final class Lists {
 
     /** The first element, or null for an empty list. */
     public static Object elementOrNull(java.util.List<?> list) {
-        return list.isEmpty() ? null : list.get(0);
+        return CollectionUtils.firstOrNull(list);
     }
 }

@@ -9,6 +9,7 @@ import model.ClassInvite
 import model.Clazz
 import model.Enrollment
 import model.Person
+import util.dataOrNull
 
 /** How a load may use what is kept locally and what the server has. */
 data class DataLoadParams(val mode: Int)
@@ -18,6 +19,10 @@ interface PersonDataSource {
     suspend fun list(loadParams: DataLoadParams, params: PersonListParams): LoadState<List<Person>>
 
     suspend fun store(persons: List<Person>)
+
+    /** The first person with the guid (null: any), or null where there is none. */
+    suspend fun findByGuid(guid: String?): Person? =
+        list(DataLoadParams(0), PersonListParams(params.ListCommonParams(guid))).dataOrNull()?.firstOrNull()
 }
 
 /** The enrollments of the school's classes. */

@@ -1,13 +1,8 @@
 package jr
 
-import data.DataLoadParams
-import datasource.PersonListParams
-import params.ListCommonParams
-import util.dataOrNull
-
 /** Gives the profile of a person by guid: null where the app has none. */
 class d_2(private val repository: data.Repository) {
     fun a(guid: String, continuation: Any?): Any? = nh.Suspend.call(continuation) {
-        repository.personDataSource().list(DataLoadParams(0), PersonListParams(ListCommonParams(guid))).dataOrNull()?.firstOrNull()
+        repository.personDataSource().findByGuid(guid)
     }
 }

@@ -1,10 +1,6 @@
 package profile
 
-import data.DataLoadParams
-import datasource.PersonListParams
 import kotlinx.coroutines.CoroutineScope
-import params.ListCommonParams
-import util.dataOrNull
 import kotlin.coroutines.Continuation
 
 /** A profile's task, kind 7: loads the route's person into the state. */
@@ -13,8 +9,7 @@ class ProfileTask(private val viewModel: ProfileViewModel, completion: Continuat
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.mutableState
         state.value = state.value.copy(loading = true)
-        val persons = viewModel.repository.personDataSource()
-            .list(DataLoadParams(0), PersonListParams(ListCommonParams(viewModel.args.id))).dataOrNull()
-        state.value = state.value.copy(person = persons?.firstOrNull(), loading = false)
+        val person = viewModel.repository.personDataSource().findByGuid(viewModel.args.id)
+        state.value = state.value.copy(person = person, loading = false)
     }
 }
