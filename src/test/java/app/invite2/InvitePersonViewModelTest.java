@@ -1,7 +1,6 @@
 package app.invite2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import acceptinvite.AcceptInviteViewModelTest;
 
@@ -116,6 +115,5 @@ public class InvitePersonViewModelTest {
         run((scope, c) -> new EnrollmentLoader(viewModel, 2).run(c));
         run((scope, c) -> new AccountSyncer(viewModel).run(c));
         assertEquals(List.of("submit E12", "role E12", "register E12 Create account "), server.getSubmitted());
-        assertTrue(true);
     }
 }
