@@ -102,8 +102,8 @@ public final class AcceptInviteUiState
 		for (final Object next2 : others)
 		{
 			final List roles = ((ReplyItem) next2).roles;
-			// An empty role list is skipped; a null list passes this test.
-			if (roles == null || !roles.isEmpty())
+			// A missing or empty role list is skipped.
+			if (roles != null && !roles.isEmpty())
 			{
 				final Iterator iterator = roles.iterator();
 				while (iterator.hasNext()) {

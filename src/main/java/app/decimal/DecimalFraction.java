@@ -70,8 +70,9 @@ public final class DecimalFraction implements Comparable {
         int value = this.X;
         // With unit 100, 1205 gives 12 and 5, and "105" minus its "1" gives "12.05".
         int whole = value / unit;
-        int remainder = value % unit;
-        // Adding the unit keeps the leading zeros; the extra leading "1" is then removed.
-        return whole + "." + n_2.L("1", String.valueOf(remainder + unit));
+        int remainder = Math.abs(value % unit);
+        // Adding the unit keeps the leading zeros; the extra leading "1" is then removed. A value
+        // between -1 and 0 has a whole part of 0, so its sign is written before it.
+        return (value < 0 && whole == 0 ? "-" : "") + whole + "." + n_2.L("1", String.valueOf(remainder + unit));
     }
 }

@@ -173,9 +173,8 @@ public final class ActionHandler extends BoundReference implements Callback {
                         } else {
                             body = null;
                         }
-                        // The body check only rejects null or empty text, so a body of spaces
-                        // passes while a blank title does not.
-                        updated = EditFormState.copy(state, null, null, titleError, null, body != null && body.length() != 0 ? null : bodyMissing, null, 43);
+                        // A missing or blank body, like the title, gives the required-field error.
+                        updated = EditFormState.copy(state, null, null, titleError, null, body != null && !StringChecks.isBlank(body) ? null : bodyMissing, null, 43);
                     } while (!mutableState.compareAndSet(current, updated));
                     // Saving only starts when both fields passed validation, using the record read
                     // again after the update.

@@ -178,9 +178,9 @@ public abstract class InviteCodeKt {
             ReadOnlyFlow stateFlow = viewModel.stateFlow;
             ContextElement context = ContextDefaults.empty;
             InviteCodeUiState state = (InviteCodeUiState) ComposeUtils.collectAsState(stateFlow, ContextConstants.instance.defaultContext, composer, 0).getValue();
-            // The handler is rebuilt when the caller marked the view model changed or the composer
-            // sees a new instance; otherwise the remembered one is kept.
-            int invalid = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : changedFlag;
+            // The handler is rebuilt when the caller marked the view model changed, or marked it
+            // unstable (8) and the composer sees a new instance; otherwise the remembered one is kept.
+            int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : changedFlag;
             Object handler = composer.rememberedValue();
             if (invalid != 0 || handler == RememberSentinel.empty) {
                 // Action id 0 makes the handler copy the current invite code.

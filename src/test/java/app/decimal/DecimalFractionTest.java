@@ -30,6 +30,8 @@ public class DecimalFractionTest {
     public void printsWholeAndPaddedFraction() {
         assertEquals("12.05", new DecimalFraction(1205, 2).toString());
         assertEquals("0.007", new DecimalFraction(7, 3).toString());
+        assertEquals("-12.05", new DecimalFraction(-1205, 2).toString());
+        assertEquals("-0.5", new DecimalFraction(-5, 1).toString());
     }
 
     @Test

@@ -105,7 +105,7 @@ public class ActionHandlerTest {
         validation.FieldError required = util.Errors.fromString(appstrings.ErrorStrings.requiredField());
         assertEquals(required, form.mutableState.getValue().titleError);
         assertEquals(required, form.mutableState.getValue().bodyError);
-        form.mutableState.setValue(new editing.EditFormState(new DataReadyState<>(new models.FormRecord("f1", "Trip", " ")), false, null, false, null, null));
+        form.mutableState.setValue(new editing.EditFormState(new DataReadyState<>(new models.FormRecord("f1", "Trip", "Bus at 8")), false, null, false, null, null));
         run(form, 1);
         assertTrue(next(form) instanceof nav.PopUpCommand);
         assertEquals("Trip", forms.get("f1").title);

@@ -66,4 +66,25 @@ public class InviteCodeKtTest {
         button(empty).performClick();
         assertFalse(clipboard.hasPrimaryClip());
     }
+
+    private static app.node.LayoutNode buttonNode(app.node.LayoutNode node) {
+        for (app.node.LayoutNode child : node.children) {
+            app.node.LayoutNode found = child.click() != null ? child : buttonNode(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewCodeRecomposesTheRouteAndKeepsItsCopyHandler() {
+        MainActivity activity = open("C-77");
+        runtime.ComposeView view = (runtime.ComposeView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Object handler = buttonNode(view.getComposition().root).click();
+        ((invitecode.InviteCodeViewModel) activity.viewModel).state.setValue(new invitecode.InviteCodeUiState("D-88"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(StartProgram.describe(view, "").contains("[field] D-88\n"));
+        org.junit.Assert.assertSame(handler, buttonNode(view.getComposition().root).click());
+    }
 }

@@ -1064,7 +1064,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                         updated.add(
                             lq.i0_2.g(
                                 enrolment,
-                                if (enrolment.i == now) lq.n2.TO_BE_DELETED else enrolment.b,
+                                if (enrolment.i?.let { it >= now } == true) lq.n2.TO_BE_DELETED else enrolment.b,
                                 modified, null, null, null, now, modified, 6649
                             )
                         )

@@ -204,7 +204,7 @@ public class ActionCoroutineTest {
         Enrollment picked = enrollments("p4").get(0);
         assertEquals(List.of("c1", EnrollmentRole.STUDENT, dc.fc.b()), List.of(picked.getClassUid(), picked.getRole(), picked.getStartDate()));
         assertNull(handle.get("result_STUDENT"));
-        // One enrolled today is deleted; one enrolled before ends today.
+        // One enrolled today or later is deleted; one enrolled before ends today.
         run(new ActionCoroutine(viewModel, person("p4", PersonStatus.ACTIVE), null, 22), null);
         assertEquals(EnrollmentStatus.TO_BE_DELETED, enrollments("p4").get(0).getActive());
         Enrollment before = new Enrollment("e5", "c1", "p5", EnrollmentRole.TEACHER, EnrollmentStatus.ACTIVE,
@@ -213,6 +213,12 @@ public class ActionCoroutineTest {
         load((scope, c) -> repository.enrollmentDataSource().store(List.of(before), c));
         run(new ActionCoroutine(viewModel, person("p5", PersonStatus.ACTIVE), null, 22), null);
         assertEquals(List.of(EnrollmentStatus.ACTIVE, dc.fc.b()), List.of(enrollments("p5").get(0).getActive(), enrollments("p5").get(0).getEndDate()));
+        Enrollment later = new Enrollment("e8", "c1", "p8", EnrollmentRole.STUDENT, EnrollmentStatus.ACTIVE,
+                kotlinx.datetime.LocalDate.Companion.parse("2100-09-01", kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO()),
+                null, null, Instant.Companion.getDISTANT_PAST(), Instant.Companion.getDISTANT_PAST());
+        load((scope, c) -> repository.enrollmentDataSource().store(List.of(later), c));
+        run(new ActionCoroutine(viewModel, person("p8", PersonStatus.ACTIVE), null, 22), null);
+        assertEquals(EnrollmentStatus.TO_BE_DELETED, enrollments("p8").get(0).getActive());
         // A failure is shown, not thrown.
         mo.v_2 offline = new mo.v_2() {
             public data.PersonDataSource personDataSource() { return null; }
