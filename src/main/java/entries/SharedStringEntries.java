@@ -1,7 +1,10 @@
 package entries;
 
+import kotlin.jvm.functions.Function0;
+import resource.TextResource;
+
 /** The two string entries whose fields StringResources keeps as shared28 and shared29. */
-public final class SharedStringEntries implements functions.Provider {
+public final class SharedStringEntries implements Function0<Object> {
     public final int kind;
 
     public SharedStringEntries(int kind) {
@@ -9,12 +12,12 @@ public final class SharedStringEntries implements functions.Provider {
     }
 
     @Override
-    public Object provide() {
+    public Object invoke() {
         switch (kind) {
             case 28:
-                return new StringEntry("string:about", items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 10, 49));
+                return new TextResource("string:about", items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 10, 49));
             case 29:
-                return new StringEntry("string:add_media", items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 692, 41));
+                return new TextResource("string:add_media", items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 692, 41));
             default:
                 throw new IllegalArgumentException("No shared string entry " + kind);
         }

@@ -1,17 +1,8 @@
 package sl;
 
-import java.util.Set;
-
-import items.ResourceItem;
-import items.ResourceItems;
-
-/** Shared helpers: items.ResourceItems under a short name, and a definition's class look-up. */
+/** A definition's class look-up. */
 public final class b_2 {
     private b_2() {
-    }
-
-    public static Set<ResourceItem> r(String path, long offset, long size) {
-        return ResourceItems.of(path, offset, size);
     }
 
     /** Checks a definition's scope and parameters, then gives the class to look up. */

@@ -1,14 +1,16 @@
 package app.strings;
 
-import nk.a0_2;
+import items.ResourceItems;
+import kotlin.jvm.functions.Function0;
+import resource.TextResource;
 
 /**
  * Lazily builds a string resource chosen by index. Each entry gives the resource key and
  * the offset and length of its text in the compiled strings file.
  */
-public final class RequestToSchoolStrings implements wh.a_2 {
+public final class RequestToSchoolStrings implements Function0<Object> {
     /**
-     * Set once in the constructor. Its value alone decides the key and the numbers that a()
+     * Set once in the constructor. Its value alone decides the key and the numbers that invoke()
      * returns.
      */
     public final int index;
@@ -22,10 +24,10 @@ public final class RequestToSchoolStrings implements wh.a_2 {
     }
 
     /**
-     * A fresh a0_2 is returned on every call, and nothing in this class memoises it.
+     * A fresh TextResource is returned on every call, and nothing in this class memoises it.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Prefixed to every resource name, for example "string:" + "required" gives
         // "string:required".
         String str = "string:";
@@ -36,138 +38,138 @@ public final class RequestToSchoolStrings implements wh.a_2 {
             // 16882 + 50 = 16932, and "require_password" starts at 16933. The numbers continue on
             // from "report" in the preceding set, which ends at 16859 + 22 = 16881.
             case 0:
-                return new a0_2(str + "request_permission",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "request_permission",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16882, 50));
             case 1:
-                return new a0_2(str + "percentage_pass",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "percentage_pass",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15275, 31));
             case 2:
-                return new a0_2(str + "require_password",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "require_password",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16933, 48));
             // 17126 follows "require_roll_number_description", which ends at 16982 + 143 = 17125.
             // The description entry is laid out first even though its index is higher.
             case 3:
-                return new a0_2(str + "require_roll_number",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "require_roll_number",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17126, 87));
             case 4:
-                return new a0_2(str + "require_roll_number_description",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "require_roll_number_description",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16982, 143));
             case 5:
-                return new a0_2(str + "required",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "required",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17257, 28));
             // 14969 falls far below its neighbours. "pending_approval" spans 14969 to 15016.
             case 6:
-                return new a0_2(str + "pending_approval",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "pending_approval",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14969, 48));
             // 17214 + 42 = 17256, and "required" at index 5 starts at 17257. The two are adjacent
             // in the other direction from their indexes.
             case 7:
-                return new a0_2(str + "required_field",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "required_field",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17214, 42));
             case 8:
-                return new a0_2(str + "reset_code",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "reset_code",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17286, 34));
             // At 218, this is the largest value in this class. It runs from 17321 to 17538, and
             // "retention_rate" starts at 17540.
             case 9:
-                return new a0_2(str + "respect_is_open_source",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "respect_is_open_source",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17321, 218));
             case 10:
-                return new a0_2(str + "retention_rate",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "retention_rate",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17540, 42));
             case 11:
-                return new a0_2(str + "revoke_badge",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "revoke_badge",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17583, 36));
             case 12:
-                return new a0_2(str + "person",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "person",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15419, 22));
             case 13:
-                return new a0_2(str + "role",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "role",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17620, 20));
             // "save" at 17745 comes after "saved", which ends at 17723 + 21 = 17744. Shorter keys
             // are not always placed first.
             case 14:
-                return new a0_2(str + "save",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "save",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17745, 20));
             case 15:
-                return new a0_2(str + "save_failed",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "save_failed",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17641, 39));
             case 16:
-                return new a0_2(str + "save_password",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "save_password",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17681, 41));
             case 17:
-                return new a0_2(str + "saved",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "saved",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17723, 21));
             // 15083 is one past "pending_requests_to_join" in PendingToSettingsStrings, which ends
             // at 15018 + 64 = 15082. Entries in different classes therefore border each other, and
             // edits here must be checked against those classes too.
             case 18:
-                return new a0_2(str + "pending_requests",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "pending_requests",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15083, 48));
             case 19:
-                return new a0_2(str + "scan_qr_code",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "scan_qr_code",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17817, 44));
             case 20:
-                return new a0_2(str + "scan_qr_code_badge",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "scan_qr_code_badge",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17766, 50));
             case 21:
                 // 18273 is one past the default entry's end, 18217 + 55 = 18272.
-                return new a0_2(str + "school",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "school",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18273, 22));
             case 22:
-                return new a0_2(str + "school_directories",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "school_directories",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17862, 50));
             case 23:
-                return new a0_2(str + "person_age",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "person_age",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15342, 34));
             case 24:
-                return new a0_2(str + "school_directory",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "school_directory",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17913, 48));
             case 25:
-                return new a0_2(str + "school_name",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "school_name",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18026, 35));
             case 26:
-                return new a0_2(str + "school_name_placeholder",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "school_name_placeholder",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17962, 63));
             case 27:
-                return new a0_2(str + "school_not_found",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "school_not_found",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18062, 104));
             case 28:
-                return new a0_2(str + "school_server_url",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "school_server_url",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18167, 49));
             // Handles index 29 and any out-of-range value without error, returning this entry.
             default:
-                return new a0_2(str + "school_wise_setting",
-                        sl.b_2.r("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                return new TextResource(str + "school_wise_setting",
+                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18217, 55));
         }
     }

@@ -1,19 +1,19 @@
 package app.strings;
 
-import provider.ValueProvider;
+import kotlin.jvm.functions.Function0;
 
 import resource.TextResource;
 
-import resourceitem.ResourceItems;
+import items.ResourceItems;
 
 /**
  * Maps a fixed index to one string entry in the shared strings.commonMain.cvr resource file. Each
- * branch builds a fresh TextResource every time provide() is called.
+ * branch builds a fresh TextResource every time invoke() is called.
  */
-public final class StringEntryProviderA implements ValueProvider
+public final class StringEntryProviderA implements Function0<Object>
 {
     /**
-     * The index is fixed at construction and selects the switch branch in provide(). Values 0 to
+     * The index is fixed at construction and selects the switch branch in invoke(). Values 0 to
      * 28 pick a named entry; every other int, including negatives, picks the default entry.
      */
     public final int kind;
@@ -23,7 +23,7 @@ public final class StringEntryProviderA implements ValueProvider
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
     switch (kind) {
         case 0:
         // The two numbers read as an offset and a length in the .cvr file. For example, 20504 + 35

@@ -1,14 +1,14 @@
 package app.strings;
 
+import kotlin.jvm.functions.Function0;
+
 import storage.Database;
 
 import errors.UnreachableException;
 
 import resource.TextResource;
 
-import resourceitem.ResourceItems;
-
-import provider.ValueProvider;
+import items.ResourceItems;
 
 import coroutine.ActionBinding;
 
@@ -27,12 +27,12 @@ import wiring.DefaultWiring;
  * 28 and the default give non-string objects. Callers that cast the result to TextResource must
  * only use kinds 0 to 25.
  */
-public final class StringEntryProviderB implements ValueProvider
+public final class StringEntryProviderB implements Function0<Object>
 {
     public final int kind;
 
     /**
-     * This constructor always selects kind 29, which falls to the default branch, so provide()
+     * This constructor always selects kind 29, which falls to the default branch, so invoke()
      * returns a new DefaultWiring.
      */
     public StringEntryProviderB( Database db ){
@@ -44,7 +44,7 @@ public final class StringEntryProviderB implements ValueProvider
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
     switch (kind) {
         case 0:
         // Entries continue the layout of StringEntryProviderA. For example, username_too_long

@@ -1,15 +1,15 @@
 package app.strings;
 
-import func.Provider;
+import kotlin.jvm.functions.Function0;
 
 import resource.TextResource;
 
-import resourcefile.ResourceItems;
+import items.ResourceItems;
 
 /**
  * Builds the string resource selected by index.
  */
-public final class StringResourceFactoryA implements Provider {
+public final class StringResourceFactoryA implements Function0<Object> {
     /**
      * index is fixed at construction, so every call to get builds the resource for the same entry.
      */
@@ -19,7 +19,7 @@ public final class StringResourceFactoryA implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Cases 0 to 28 each map to one key; any other index, including a negative one or 29,
         // falls to default and builds family_members.
         switch (index) {
@@ -75,7 +75,7 @@ public final class StringResourceFactoryA implements Provider {
             case 21:
                 return new TextResource("string:example_url_placeholder", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7389L, 51L));
             case 22:
-                return new nk.a0_2("string:description", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 5337L, 35L));
+                return new TextResource("string:description", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 5337L, 35L));
             case 23:
                 return new TextResource("string:expand_pending_invites", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7441L, 66L));
             case 24:

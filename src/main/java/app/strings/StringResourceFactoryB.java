@@ -1,15 +1,15 @@
 package app.strings;
 
-import func.Provider;
+import kotlin.jvm.functions.Function0;
 
 import resource.TextResource;
 
-import resourcefile.ResourceItems;
+import items.ResourceItems;
 
 /**
  * Builds the string resource selected by index.
  */
-public final class StringResourceFactoryB implements Provider {
+public final class StringResourceFactoryB implements Function0<Object> {
     /**
      * index is stored once and selects which single string this provider builds on every get call.
      */
@@ -19,7 +19,7 @@ public final class StringResourceFactoryB implements Provider {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Indices 0 to 28 have their own case; every other value, negative or past 28, falls to
         // default and builds install.
         switch (index) {
@@ -40,7 +40,7 @@ public final class StringResourceFactoryB implements Provider {
             case 4:
                 return new TextResource("string:filters", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7836L, 27L));
             case 5:
-                return new nk.a0_2("string:first_name", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7900L, 34L));
+                return new TextResource("string:first_name", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7900L, 34L));
             case 6:
                 return new TextResource("string:first_names", ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 7864L, 35L));
             case 7:

@@ -3,11 +3,12 @@ package app.strings;
 import dc.jh_2;
 
 import hh.o_2;
-import nk.a0_2;
+
+import resource.TextResource;
 
 /**
  * Holds one lazily wrapped entry per index of the four index-based suppliers. Each field is filled
- * only in the static block below, and each holder's getValue() returns an a0_2.
+ * only in the static block below, and each holder's getValue() returns a TextResource.
  */
 public abstract class StringResources2 {
     public static final o_2 partFourString22;
@@ -232,28 +233,28 @@ public abstract class StringResources2 {
     }
 
     /**
-     * Unwraps the lazy holder and casts to a0_2; the first call runs the supplier, and later calls
+     * Unwraps the lazy holder and casts to TextResource; the first call runs the supplier, and later calls
      * reuse what the holder keeps.
      */
-    public static final a0_2 getPartFourString19() {
-        // The cast relies on every supplier in this class returning a0_2 from each case, default
+    public static final TextResource getPartFourString19() {
+        // The cast relies on every supplier in this class returning TextResource from each case, default
         // included.
-        return (a0_2) partFourString19.getValue();
+        return (TextResource) partFourString19.getValue();
     }
 
-    public static final a0_2 getFactoryAString22() {
-        return (a0_2) factoryAString22.getValue();
+    public static final TextResource getFactoryAString22() {
+        return (TextResource) factoryAString22.getValue();
     }
 
-    public static final a0_2 getPartFourString11() {
-        return (a0_2) partFourString11.getValue();
+    public static final TextResource getPartFourString11() {
+        return (TextResource) partFourString11.getValue();
     }
 
-    public static final a0_2 getPartFourString17() {
-        return (a0_2) partFourString17.getValue();
+    public static final TextResource getPartFourString17() {
+        return (TextResource) partFourString17.getValue();
     }
 
-    public static final a0_2 getFactoryBString5() {
-        return (a0_2) factoryBString5.getValue();
+    public static final TextResource getFactoryBString5() {
+        return (TextResource) factoryBString5.getValue();
     }
 }

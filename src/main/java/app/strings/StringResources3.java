@@ -1,8 +1,7 @@
 package app.strings;
 
 import dc.jh_2;
-
-import nk.a0_2;
+import resource.TextResource;
 
 /**
  * Holds lazy holders for string resources; each one wraps a supplier whose index picks the key and
@@ -218,23 +217,23 @@ public abstract class StringResources3 {
     /**
      * Backed by StringResourceFactoryB2 index 28, so what it returns depends on that factory.
      */
-    public static final a0_2 getResourceB28() {
-        return (a0_2) resourceB28.getValue();
+    public static final TextResource getResourceB28() {
+        return (TextResource) resourceB28.getValue();
     }
 
     /**
      * Returns the next string, taken from StringResourceSupplierA index 3 at offset 11679, length
      * 20.
      */
-    public static final a0_2 getNext() {
-        return (a0_2) next.getValue();
+    public static final TextResource getNext() {
+        return (TextResource) next.getValue();
     }
 
     /**
      * Returns the password label, taken from StringResourceSupplierB index 23 at offset 14551,
      * length 34.
      */
-    public static final a0_2 getPasswordLabel() {
-        return (a0_2) passwordLabel.getValue();
+    public static final TextResource getPasswordLabel() {
+        return (TextResource) passwordLabel.getValue();
     }
 }

@@ -38,8 +38,6 @@ import invitestate.UserRole;
 
 import java.util.ArrayList;
 
-import nk.a0_2;
-
 import o3.m0_2;
 
 import q1.r_2;
@@ -50,6 +48,7 @@ import r2.v9;
 
 import recompose.SelectChildUpdate;
 
+import resource.TextResource;
 import resources.Strings;
 
 import roles.ParentRoleLambda;
@@ -73,7 +72,6 @@ import app.coroutine.o1_2;
 import app.coroutine.p_2;
 import app.coroutine.q_2;
 import app.coroutine.r2_2;
-
 
 import xh.k_2;
 
@@ -177,7 +175,7 @@ public abstract class SelectChildScreen {
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
                 i7_2.a(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
-                v9.b(f.d((a0_2) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
+                v9.b(f.d((TextResource) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.p(false);
             } else if (errorText != null) {

@@ -1,7 +1,0 @@
-package resourcefile;
-
-/** items.ResourceItems under another name. */
-public final class ResourceItems extends items.ResourceItems {
-    private ResourceItems() {
-    }
-}
