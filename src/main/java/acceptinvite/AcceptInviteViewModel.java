@@ -5,20 +5,19 @@ import androidx.lifecycle.x0_2;
 
 import editor.CourseEditor;
 
-import common.LazyFactory;
 import common.Texts;
 
 import device.DeviceMemoryReader;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import screen.ScreenState;
 
 import support.GlobalRegistry;
 import support.RouteArgs;
 
 import scopes.ScopeSource;
-
-import lazy.LazyValue;
-import lazy.LockMode;
 
 import format.JsonFormat;
 
@@ -64,14 +63,14 @@ import tasks.IndexedTask;
  */
 public final class AcceptInviteViewModel extends CourseEditor implements ScopeOwner
 {
-	public final LazyValue dataHelper;
+	public final Lazy<Object> dataHelper;
 	public final InviteStore inviteStore;
 	public final Object inviteServiceLazy;
 	public final Object dataServiceLazy;
 	public final MutableValue mutableUiState;
 	public final ReadOnlyValue uiStateFlow;
 	public final MessageCache messageCache;
-	public final LazyValue component;
+	public final Lazy<Object> component;
 	public final JsonFormat router;
 	public final DeviceMemoryReader inviteRepository;
 	public final FeatureComponent inviteUseCase;
@@ -86,13 +85,13 @@ public final class AcceptInviteViewModel extends CourseEditor implements ScopeOw
 		// The route arguments are read first because the initial state below copies their
 		// schoolUrl, uid and origin.
 		this.userSession = (InviteArgs) RouteArgs.read(handle, TypeRefs.of(InviteArgs.class));
-		this.component = LazyFactory.create(new IndexedInitializer(19, this, scopeSource));
-		this.dataHelper = LazyFactory.create(new IndexedFactory(13, this));
-		final LockMode synchronized1 = LockMode.SYNCHRONIZED;
+		this.component = LazyKt.lazy(new IndexedInitializer(19, this, scopeSource));
+		this.dataHelper = LazyKt.lazy(new IndexedFactory(13, this));
+		final LazyThreadSafetyMode synchronized1 = LazyThreadSafetyMode.SYNCHRONIZED;
 		// Both locator lazies share synchronized mode, so concurrent first reads build each value
 		// only once.
-		this.inviteServiceLazy = LazyFactory.createWithMode(synchronized1, new ServiceLocatorProvider(this, 0));
-		this.dataServiceLazy = LazyFactory.createWithMode(synchronized1, new ServiceLocatorProvider(this, 1));
+		this.inviteServiceLazy = LazyKt.lazy(synchronized1, new ServiceLocatorProvider(this, 0));
+		this.dataServiceLazy = LazyKt.lazy(synchronized1, new ServiceLocatorProvider(this, 1));
 		// These resolves force the scope component immediately, so scopeSource must be usable
 		// during construction.
 		this.inviteStore = (InviteStore) this.getComponent().resolve(TypeRefs.of(InviteStore.class), null);

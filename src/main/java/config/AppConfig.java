@@ -5,33 +5,31 @@ import api.LocaleProvider;
 import api.SchoolServerApi;
 import api.TimeZoneProvider;
 
-import common.LazyFactory;
-
 import java.util.Locale;
 import java.util.TimeZone;
 
-import lazy.LazyValue;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import repository.ReportRepositoryImpl;
 
 /** The configuration of the data layer: the school server's APIs at its URL, the locale and the input limits. */
 public final class AppConfig {
-    public final LazyValue localeProvider = LazyFactory.create(() -> new LocaleProvider(Locale.getDefault()));
-    public final LazyValue inputConfig = LazyFactory.create(() -> new InputConfig(255));
-    public final LazyValue authApi;
-    public final LazyValue scheduleApi;
-    public final LazyValue schoolApi;
-    public final LazyValue gradeApi;
-    public final LazyValue courseApi;
-    public final LazyValue userApi;
-    public final LazyValue attendanceSource;
-    public final LazyValue noticeSource;
-    public final LazyValue loginApi;
-    public final LazyValue registerApi;
-    public final LazyValue settingsApi;
+    public final Lazy<Object> localeProvider = LazyKt.lazy(() -> new LocaleProvider(Locale.getDefault()));
+    public final Lazy<Object> inputConfig = LazyKt.lazy(() -> new InputConfig(255));
+    public final Lazy<Object> authApi;
+    public final Lazy<Object> scheduleApi;
+    public final Lazy<Object> schoolApi;
+    public final Lazy<Object> gradeApi;
+    public final Lazy<Object> courseApi;
+    public final Lazy<Object> userApi;
+    public final Lazy<Object> attendanceSource;
+    public final Lazy<Object> noticeSource;
+    public final Lazy<Object> loginApi;
+    public final Lazy<Object> registerApi;
+    public final Lazy<Object> settingsApi;
 
     public AppConfig(String schoolUrl) {
-        LazyValue server = LazyFactory.create(() -> new SchoolServerApi(schoolUrl));
+        Lazy<Object> server = LazyKt.lazy(() -> new SchoolServerApi(schoolUrl));
         authApi = scheduleApi = schoolApi = gradeApi = courseApi = userApi = server;
         attendanceSource = noticeSource = loginApi = registerApi = settingsApi = server;
     }

@@ -1,13 +1,15 @@
 package home;
 
+import kotlin.Lazy;
+
 /** The home screen. */
 public final class HomeViewModel extends editor.CourseEditor {
     public final flows.EventChannel events = navCommandFlow;
     public final destinations.DetailRoute args;
     /** The program's data layer, looked up when first used. */
-    public final core.LazyValue repository = new lazy.LazyValue(kotlin.LazyKt.lazy(
+    public final Lazy<Object> repository = kotlin.LazyKt.lazy(
             () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(mo.v_2.class), null, null)));
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(mo.v_2.class), null, null));
 
     public HomeViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

@@ -26,9 +26,9 @@ class c_2(
     /** The device's credential manager, or null where it has none. */
     @JvmField val o: Any?,
 ) {
-    @JvmField val q: hh.g_2 = lazy.LazyValue(lazyOf<Any>(suggester))
-    @JvmField val p: hh.g_2 = lazy.LazyValue(lazyOf<Any>(profiles))
-    @JvmField val m: hh.g_2 = lazy.LazyValue(lazyOf<Any>(passkeys))
+    @JvmField val q: Lazy<Any> = lazyOf<Any>(suggester)
+    @JvmField val p: Lazy<Any> = lazyOf<Any>(profiles)
+    @JvmField val m: Lazy<Any> = lazyOf<Any>(passkeys)
 
     /** The school's settings. */
     @JvmField val v = MutableStateFlow<fq.g_2?>(null)

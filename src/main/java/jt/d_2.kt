@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * for each one, kind 6 follows its class.
  */
 class d_2(repository: mo.v_2) {
-    @JvmField val j: hh.g_2 = lazy.LazyValue(lazyOf<Any>(repository))
+    @JvmField val j: Lazy<Any> = lazyOf<Any>(repository)
 
     @JvmField val k = MutableStateFlow<LoadState<model.Assignment>>(PendingLoadState())
 

@@ -5,7 +5,7 @@ package ku
  * person every two seconds and, once they are active, puts the school's overview on [e].
  */
 class b_2(@JvmField val h: fr.m_2, repository: mo.v_2) {
-    @JvmField val j: hh.g_2 = lazy.LazyValue(lazyOf<Any>(repository))
+    @JvmField val j: Lazy<Any> = lazyOf<Any>(repository)
 
     /** The screen's navigation commands. */
     @JvmField val e = flows.EventChannel()

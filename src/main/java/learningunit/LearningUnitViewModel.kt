@@ -38,7 +38,7 @@ class LearningUnitViewModel(
     val uiState = _uiState.asStateFlow()
 
     @JvmField
-    val api: Lazy<Any> = lazy.LazyValue(lazy { appstate.ApiClient(httpClient) })
+    val api: Lazy<Any> = lazy { appstate.ApiClient(httpClient) }
 
     @JvmField
     val state = flow.MutableStateFlow(LearningUnitState(null, null, 0, -1))

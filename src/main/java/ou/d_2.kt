@@ -10,7 +10,7 @@ data class ChangePasswordRoute(@JvmField val a: String)
  * (who must give the old password too); ActionCoroutine kind 28 follows both.
  */
 class d_2(repository: mo.v_2, @JvmField val k: ChangePasswordRoute) {
-    @JvmField val j: hh.g_2 = lazy.LazyValue(lazyOf<Any>(repository))
+    @JvmField val j: Lazy<Any> = lazyOf<Any>(repository)
 
     @JvmField val state = MutableStateFlow<mu.PersonView?>(null)
 }

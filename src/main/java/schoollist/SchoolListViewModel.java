@@ -7,6 +7,6 @@ public final class SchoolListViewModel extends editor.CourseEditor {
 
     public SchoolListViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, io.ktor.client.HttpClient client) {
         super(savedStateHandle);
-        this.api = new lazy.LazyValue(kotlin.LazyKt.lazy(() -> new appstate.ApiClient(client)));
+        this.api = kotlin.LazyKt.lazy(() -> new appstate.ApiClient(client));
     }
 }

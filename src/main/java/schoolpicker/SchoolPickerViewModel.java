@@ -7,6 +7,6 @@ public final class SchoolPickerViewModel extends editor.CourseEditor {
 
     public SchoolPickerViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle, io.ktor.client.HttpClient client) {
         super(savedStateHandle);
-        this.api = new lazy.LazyValue(kotlin.LazyKt.lazy(() -> new appstate.ApiClient(client)));
+        this.api = kotlin.LazyKt.lazy(() -> new appstate.ApiClient(client));
     }
 }

@@ -61,7 +61,6 @@ import java.util.List;
 
 import json.JsonFormat;
 
-import lang.LazyValue;
 import lang.VoidValue;
 
 import learning.CurriculumItem;
@@ -164,7 +163,7 @@ public final class StateActionHandler extends BoundReference implements UnaryFun
                 {
                     SchoolInfo schoolInfo = (SchoolInfo) arg;
                     SchoolPickerViewModel viewModel = (SchoolPickerViewModel) target;
-                    return ((ApiClient) ((LazyValue) viewModel.api).getValue()).queries().observe(schoolInfo, new FetchPolicy(3), null, null);
+                    return ((ApiClient) viewModel.api.getValue()).queries().observe(schoolInfo, new FetchPolicy(3), null, null);
                 }
             case 2:
                 {
@@ -206,7 +205,7 @@ public final class StateActionHandler extends BoundReference implements UnaryFun
                 {
                     SchoolInfo schoolInfo = (SchoolInfo) arg;
                     SchoolListViewModel viewModel = (SchoolListViewModel) target;
-                    return ((ApiClient) ((LazyValue) viewModel.api).getValue()).queries().observe(schoolInfo, new FetchPolicy(3), null, null);
+                    return ((ApiClient) viewModel.api.getValue()).queries().observe(schoolInfo, new FetchPolicy(3), null, null);
                 }
             case 6:
                 {
@@ -322,7 +321,7 @@ public final class StateActionHandler extends BoundReference implements UnaryFun
                     // The SchoolInfo is built twice from the same key: one goes into the query and
                     // the other into the returned LoadedSchool.
                     SchoolInfo schoolInfo = SchoolInfoFactory.fromKey(key);
-                    DataFlow results = ((ApiClient) ((LazyValue) viewModel.api).getValue()).queries().observe(SchoolInfoFactory.fromKey(key), new FetchPolicy(3), null, null);
+                    DataFlow results = ((ApiClient) viewModel.api.getValue()).queries().observe(SchoolInfoFactory.fromKey(key), new FetchPolicy(3), null, null);
                     return new LoadedSchool(results, schoolInfo, 6);
                 }
             case 12:

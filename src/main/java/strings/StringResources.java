@@ -1,12 +1,14 @@
 package strings;
 
+import kotlin.LazyKt;
+
 /** Strings that the screens read here; they are the holders of app.strings. */
 public final class StringResources {
     public static final kotlin.Lazy<Object> passwordMustBeAtLeast = app.strings.StringResources3.passwordMustBeAtLeast;
     public static final kotlin.Lazy<Object> invitePersonTitle = app.strings.StringResources3.resourceB2;
     public static final kotlin.Lazy<Object> mappingListTitle = app.strings.StringResources3.resourceB19;
     /** "map": StringResources3 builds it without keeping it. */
-    public static final kotlin.Lazy<Object> addMappingLabel = dc.jh_2.g(new app.strings.StringResourceFactoryB2(17));
+    public static final kotlin.Lazy<Object> addMappingLabel = LazyKt.lazy(new app.strings.StringResourceFactoryB2(17));
 
     private StringResources() {
     }

@@ -1,28 +1,26 @@
 package web;
 
-import common.LazyFactory;
-
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /** A URL, such as a school's or a link into the app: its text, path segments and query parameters. */
 public class SchoolInfo {
     public final String urlString;
     public final String url;
     public final URI uri;
-    public final LazyValue pathSegments;
+    public final Lazy<Object> pathSegments;
     public final Map<String, String> parameters = new LinkedHashMap<>();
 
     public SchoolInfo(String urlString) {
         this.urlString = urlString;
         this.url = urlString;
         this.uri = URI.create(urlString);
-        this.pathSegments = LazyFactory.create(() -> {
+        this.pathSegments = LazyKt.lazy(() -> {
             ArrayList<String> segments = new ArrayList<>();
             String path = uri.getPath();
             if (path != null) {

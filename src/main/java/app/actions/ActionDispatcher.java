@@ -8,7 +8,6 @@ import async.Launcher;
 
 import collections.CollectionUtils;
 
-import core.LazyValue;
 import core.UnitValue;
 
 import data.FetchPolicy;
@@ -60,6 +59,8 @@ import interaction.InteractionNode;
 import interaction.InteractionTask;
 
 import java.util.ArrayList;
+
+import kotlin.Lazy;
 
 import lambdas.UnaryFunction;
 
@@ -369,7 +370,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Un
                 OverviewViewModel viewModel = (OverviewViewModel) target;
                 // Each call opens a new stream from the lazily created repository and wraps it for
                 // this school reference.
-                DataFlow flow = ((Repository) ((LazyValue) viewModel.repository).getValue()).store()
+                DataFlow flow = ((Repository) viewModel.repository.getValue()).store()
                         .stream(ref.school, new FetchPolicy(3), null, null);
                 return new SchoolFlowMapper(flow, ref, 3);
             }
@@ -510,7 +511,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Un
                 HomeViewModel viewModel = (HomeViewModel) target;
                 // Each call returns a new stream from the lazily created repository for the given
                 // school.
-                return ((Repository) ((LazyValue) viewModel.repository).getValue()).store()
+                return ((Repository) viewModel.repository.getValue()).store()
                         .stream(school, new FetchPolicy(3), null, null);
             }
             case 24: {

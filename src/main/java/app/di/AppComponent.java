@@ -1,12 +1,10 @@
 package app.di;
 
-import common.LazyFactory;
-
 import feature.FeatureProvider;
 
-import lazy.LazyValue;
-
 import components.FeatureComponent;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Exposes the feature provider and dependency set, each created once on first access through an
@@ -14,8 +12,8 @@ import components.FeatureComponent;
  */
 public final class AppComponent implements FeatureComponent
 {
-	public final LazyValue featureProvider;
-	public final LazyValue dependencyProvider;
+	public final Lazy<Object> featureProvider;
+	public final Lazy<Object> dependencyProvider;
 	public final config.CoreModule coreModule;
 	public final modules.FeatureModule featureModule;
 
@@ -25,8 +23,8 @@ public final class AppComponent implements FeatureComponent
 		this.featureModule = featureModule;
 		// Both holders are set last because their factories receive this component and may read
 		// the modules assigned above.
-		this.featureProvider = LazyFactory.create(new AppProviderFactory(this, 0));
-		this.dependencyProvider = LazyFactory.create(new AppProviderFactory(this, 1));
+		this.featureProvider = LazyKt.lazy(new AppProviderFactory(this, 0));
+		this.dependencyProvider = LazyKt.lazy(new AppProviderFactory(this, 1));
 	}
 
 	@Override

@@ -1,9 +1,5 @@
 package app.di;
 
-import common.LazyFactory;
-
-import lazy.LazyValue;
-
 import contracts.AuthRepository;
 import contracts.CourseRepository;
 import contracts.GradeRepository;
@@ -25,6 +21,8 @@ import feeds.FeedRelay;
 import api.LocaleProvider;
 import api.TimeZoneProvider;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import repository.AuthRepositoryImpl;
 import repository.CourseRepositoryImpl;
 import repository.LoginUseCaseImpl;
@@ -44,21 +42,21 @@ import stores.NoticeRepository;
  */
 public final class DataComponent implements RepositoryComponent
 {
-	public final LazyValue localeHolder;
-	public final LazyValue timeZoneHolder;
-	public final LazyValue loginHolder;
-	public final LazyValue registerHolder;
-	public final LazyValue settingsHolder;
-	public final LazyValue userHolder;
-	public final LazyValue authHolder;
-	public final LazyValue schoolHolder;
-	public final LazyValue courseHolder;
-	public final LazyValue gradeHolder;
-	public final LazyValue personHolder;
-	public final LazyValue scheduleHolder;
-	public final LazyValue attendanceHolder;
-	public final LazyValue noticeHolder;
-	public final LazyValue reportHolder;
+	public final Lazy<Object> localeHolder;
+	public final Lazy<Object> timeZoneHolder;
+	public final Lazy<Object> loginHolder;
+	public final Lazy<Object> registerHolder;
+	public final Lazy<Object> settingsHolder;
+	public final Lazy<Object> userHolder;
+	public final Lazy<Object> authHolder;
+	public final Lazy<Object> schoolHolder;
+	public final Lazy<Object> courseHolder;
+	public final Lazy<Object> gradeHolder;
+	public final Lazy<Object> personHolder;
+	public final Lazy<Object> scheduleHolder;
+	public final Lazy<Object> attendanceHolder;
+	public final Lazy<Object> noticeHolder;
+	public final Lazy<Object> reportHolder;
 	public final AppConfig appConfig;
 	public final modules.StorageModule storage;
 	public final prefs.Preferences preferences;
@@ -72,23 +70,23 @@ public final class DataComponent implements RepositoryComponent
 		this.dispatcher = dispatcher;
 		// The index passed here selects the switch case in ProviderFactory.create, so each holder
 		// name must match the object its index builds; index 14 reaches the default case.
-		this.localeHolder = LazyFactory.create(new ProviderFactory(this, 0));
-		this.timeZoneHolder = LazyFactory.create(new ProviderFactory(this, 11));
-		this.loginHolder = LazyFactory.create(new ProviderFactory(this, 12));
-		this.registerHolder = LazyFactory.create(new ProviderFactory(this, 13));
-		this.settingsHolder = LazyFactory.create(new ProviderFactory(this, 14));
+		this.localeHolder = LazyKt.lazy(new ProviderFactory(this, 0));
+		this.timeZoneHolder = LazyKt.lazy(new ProviderFactory(this, 11));
+		this.loginHolder = LazyKt.lazy(new ProviderFactory(this, 12));
+		this.registerHolder = LazyKt.lazy(new ProviderFactory(this, 13));
+		this.settingsHolder = LazyKt.lazy(new ProviderFactory(this, 14));
 		// Index 1 builds the person repository, so this holder holds a PersonRepositoryImpl
 		// despite its name.
-		this.userHolder = LazyFactory.create(new ProviderFactory(this, 1));
-		this.authHolder = LazyFactory.create(new ProviderFactory(this, 2));
-		this.schoolHolder = LazyFactory.create(new ProviderFactory(this, 3));
-		this.courseHolder = LazyFactory.create(new ProviderFactory(this, 4));
-		this.gradeHolder = LazyFactory.create(new ProviderFactory(this, 5));
-		this.personHolder = LazyFactory.create(new ProviderFactory(this, 6));
-		this.scheduleHolder = LazyFactory.create(new ProviderFactory(this, 7));
-		this.attendanceHolder = LazyFactory.create(new ProviderFactory(this, 8));
-		this.noticeHolder = LazyFactory.create(new ProviderFactory(this, 9));
-		this.reportHolder = LazyFactory.create(new ProviderFactory(this, 10));
+		this.userHolder = LazyKt.lazy(new ProviderFactory(this, 1));
+		this.authHolder = LazyKt.lazy(new ProviderFactory(this, 2));
+		this.schoolHolder = LazyKt.lazy(new ProviderFactory(this, 3));
+		this.courseHolder = LazyKt.lazy(new ProviderFactory(this, 4));
+		this.gradeHolder = LazyKt.lazy(new ProviderFactory(this, 5));
+		this.personHolder = LazyKt.lazy(new ProviderFactory(this, 6));
+		this.scheduleHolder = LazyKt.lazy(new ProviderFactory(this, 7));
+		this.attendanceHolder = LazyKt.lazy(new ProviderFactory(this, 8));
+		this.noticeHolder = LazyKt.lazy(new ProviderFactory(this, 9));
+		this.reportHolder = LazyKt.lazy(new ProviderFactory(this, 10));
 	}
 
 	@Override

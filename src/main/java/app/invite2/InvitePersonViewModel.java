@@ -9,7 +9,6 @@ import base.CourseEditor;
 
 import collections.EmptyItems;
 
-import common.Lazies;
 import common.UiTextFactory;
 
 import component.InjectionAware;
@@ -27,10 +26,13 @@ import injection.Injector;
 
 import invites.PendingInvite;
 
-import lang.ClassRefs;
+import kotlin.Lazy;
 
-import lazyinit.InitMode;
-import lazyinit.LazyValue;
+import kotlin.LazyKt;
+
+import kotlin.LazyThreadSafetyMode;
+
+import lang.ClassRefs;
 
 import navigation.InviteOptions;
 import navigation.InvitePersonRoute;
@@ -87,16 +89,16 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
         // This must be assigned before any lazy value is read, because the providers resolve
         // through getInjector().
         this.dataSource = this.repository.scope();
-        InitMode mode = InitMode.SYNCHRONIZED;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazies resolve each service once, even with concurrent first reads.
-        this.userLazy = Lazies.create(mode, new InvitePersonProvider(this, 0));
-        this.roleLazy = Lazies.create(mode, new InvitePersonProvider(this, 1));
+        this.userLazy = LazyKt.lazy(mode, new InvitePersonProvider(this, 0));
+        this.roleLazy = LazyKt.lazy(mode, new InvitePersonProvider(this, 1));
         // Starts with approval required and no roles, until the launched task loads real data.
         this.uiState = StateHolders.create(new InvitePersonUiState(new InviteOptions(null), new PendingInvite<>(null, null, null, null, 15), true, null, null, null, EmptyItems.INSTANCE));
         this.state = (flow.MutableValueFlow) this.uiState;
         this.uiStateLiveData = new ReadOnlyStateHolder(this.uiState);
         this.errorState = StateHolders.create(null);
-        this.inviteLazy = Lazies.create(mode, new InvitePersonProvider(this, 2));
+        this.inviteLazy = LazyKt.lazy(mode, new InvitePersonProvider(this, 2));
 
         // Sets the screen title and toolbar flags
         MutableStateHolder state = this.screenState;
@@ -132,7 +134,7 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
     }
 
     public final UserService getCurrentUser() {
-        return (UserService) ((LazyValue) this.userLazy).getValue();
+        return (UserService) ((Lazy) this.userLazy).getValue();
     }
 
     /** The key whose invite the screen shows; the start task sets it. */
@@ -148,12 +150,12 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
 
     /** Submits the enrollments of invites for a role. */
     public final invites.InviteService getRoleApi() {
-        return (invites.InviteService) ((LazyValue) this.roleLazy).getValue();
+        return (invites.InviteService) ((Lazy) this.roleLazy).getValue();
     }
 
     /** Submits the enrollments of invite links. */
     public final sharing.InviteLinkService getEnrollmentApi() {
-        return (sharing.InviteLinkService) ((LazyValue) this.inviteLazy).getValue();
+        return (sharing.InviteLinkService) ((Lazy) this.inviteLazy).getValue();
     }
 
     /** Reads invite codes. */

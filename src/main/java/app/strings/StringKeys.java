@@ -1,7 +1,7 @@
 package app.strings;
 
-import delegates.Lazies;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import providers.IndexedProvider;
 
 /**
@@ -9,17 +9,17 @@ import providers.IndexedProvider;
  */
 public abstract class StringKeys {
 
-    public static final holders.LazyHolder primaryKey;
-    public static final holders.LazyHolder secondaryKey;
-    public static final holders.LazyHolder tertiaryKey;
+    public static final Lazy<Object> primaryKey;
+    public static final Lazy<Object> secondaryKey;
+    public static final Lazy<Object> tertiaryKey;
 
     // Selectors 23 and 26 are created as well, but their results are not kept.
     static {
         // Keep the call order: selectors 23 to 27 are passed in ascending order.
-        Lazies.lazy(new IndexedProvider(23));
-        primaryKey = Lazies.lazy(new IndexedProvider(24));
-        secondaryKey = Lazies.lazy(new IndexedProvider(25));
-        Lazies.lazy(new IndexedProvider(26));
-        tertiaryKey = Lazies.lazy(new IndexedProvider(27));
+        LazyKt.lazy(new IndexedProvider(23));
+        primaryKey = LazyKt.lazy(new IndexedProvider(24));
+        secondaryKey = LazyKt.lazy(new IndexedProvider(25));
+        LazyKt.lazy(new IndexedProvider(26));
+        tertiaryKey = LazyKt.lazy(new IndexedProvider(27));
     }
 }

@@ -2,11 +2,9 @@ package app.strings;
 
 import entries.SharedStringEntries;
 
-import lazy.LazyValue;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import resource.TextResource;
-
-import util.LazyFactory;
 
 /**
  * Lazily created string resources, each named after the entry factory and index that builds it.
@@ -16,219 +14,219 @@ public abstract class StringResources {
      * Class initialization creates this holder first, before any field set in the static block
      * below, so shared28 exists before anything the static block creates.
      */
-    public static final LazyValue shared28 = LazyFactory.create(new SharedStringEntries(28));
+    public static final Lazy<Object> shared28 = LazyKt.lazy(new SharedStringEntries(28));
     /**
      * Fields declared without an initializer here are assigned exactly once in the static block,
      * and Java requires every one of them to be assigned there or the class will not compile.
      */
     /** The invite code screen's heading (invite_code_label) and hint (code_private_info). */
-    public static final kotlin.Lazy<Object> codeHeading = lazyinit.LazyFactory.create(new StringResourceFactoryA2(18));
-    public static final kotlin.Lazy<Object> codeHint;
+    public static final Lazy<Object> codeHeading = LazyKt.lazy(new StringResourceFactoryA2(18));
+    public static final Lazy<Object> codeHint;
     /** Texts of the fixed content: empty_data, empty_list, name, edit. */
-    public static final kotlin.Lazy<Object> statusText = lazyinit.LazyFactory.create(new StringEntriesPartFour(29));
-    public static final kotlin.Lazy<Object> placeholderText = lazyinit.LazyFactory.create(new StringResourceFactoryA(1));
-    public static final kotlin.Lazy<Object> requiredFieldLabel = lazyinit.LazyFactory.create(new StringResourceFactoryB2(29));
-    public static final kotlin.Lazy<Object> primaryActionDescription = lazyinit.LazyFactory.create(new StringEntriesPartFour(17));
-    public static final LazyValue partOne12;
-    public static final LazyValue partOne24;
-    public static final LazyValue partTwo6;
-    public static final LazyValue partTwo18;
-    public static final LazyValue partThree12;
-    public static final LazyValue partThree24;
-    public static final LazyValue partFour6;
-    public static final LazyValue partOne9;
-    public static final LazyValue partOne20;
-    public static final LazyValue partTwo1;
-    public static final LazyValue partTwo23;
-    public static final LazyValue partThree4;
-    public static final LazyValue partThree15;
-    public static final LazyValue partThree26;
+    public static final Lazy<Object> statusText = LazyKt.lazy(new StringEntriesPartFour(29));
+    public static final Lazy<Object> placeholderText = LazyKt.lazy(new StringResourceFactoryA(1));
+    public static final Lazy<Object> requiredFieldLabel = LazyKt.lazy(new StringResourceFactoryB2(29));
+    public static final Lazy<Object> primaryActionDescription = LazyKt.lazy(new StringEntriesPartFour(17));
+    public static final Lazy<Object> partOne12;
+    public static final Lazy<Object> partOne24;
+    public static final Lazy<Object> partTwo6;
+    public static final Lazy<Object> partTwo18;
+    public static final Lazy<Object> partThree12;
+    public static final Lazy<Object> partThree24;
+    public static final Lazy<Object> partFour6;
+    public static final Lazy<Object> partOne9;
+    public static final Lazy<Object> partOne20;
+    public static final Lazy<Object> partTwo1;
+    public static final Lazy<Object> partTwo23;
+    public static final Lazy<Object> partThree4;
+    public static final Lazy<Object> partThree15;
+    public static final Lazy<Object> partThree26;
     /**
      * shared29 is the only field apart from shared28 built from SharedStringEntries, and it is
      * created partway through the static block rather than at declaration.
      */
-    public static final LazyValue shared29;
-    public static final LazyValue partOne1;
-    public static final LazyValue partOne2;
-    public static final LazyValue partOne3;
-    public static final LazyValue partOne4;
-    public static final LazyValue partOne5;
-    public static final LazyValue partOne6;
-    public static final LazyValue partOne7;
-    public static final LazyValue partOne14;
-    public static final LazyValue partOne15;
-    public static final LazyValue partOne16;
-    public static final LazyValue partOne17;
-    public static final LazyValue partOne18;
-    public static final LazyValue partOne19;
-    public static final LazyValue partOne21;
-    public static final LazyValue partOne22;
-    public static final LazyValue partOne23;
-    public static final LazyValue partOne25;
-    public static final LazyValue partOne26;
-    public static final LazyValue partOne27;
-    public static final LazyValue partOne28;
-    public static final LazyValue partOne29;
-    public static final LazyValue partTwo0;
-    public static final LazyValue partTwo2;
-    public static final LazyValue partTwo3;
-    public static final LazyValue partTwo4;
-    public static final LazyValue partTwo5;
-    public static final LazyValue partTwo7;
-    public static final LazyValue partTwo8;
-    public static final LazyValue partTwo16;
-    public static final LazyValue partTwo17;
-    public static final LazyValue partTwo19;
-    public static final LazyValue partTwo20;
-    public static final LazyValue partTwo21;
-    public static final LazyValue partTwo22;
-    public static final LazyValue partTwo24;
-    public static final LazyValue partTwo25;
-    public static final LazyValue partTwo26;
-    public static final LazyValue partTwo27;
-    public static final LazyValue partTwo29;
-    public static final LazyValue partThree1;
-    public static final LazyValue partThree2;
-    public static final LazyValue partThree3;
-    public static final LazyValue partThree5;
-    public static final LazyValue partThree7;
-    public static final LazyValue partThree8;
-    public static final LazyValue partThree10;
-    public static final LazyValue partThree11;
-    public static final LazyValue partThree13;
-    public static final LazyValue partThree16;
-    public static final LazyValue partThree17;
-    public static final LazyValue partThree18;
-    public static final LazyValue partThree19;
-    public static final LazyValue partThree20;
-    public static final LazyValue partThree22;
-    public static final LazyValue partThree23;
-    public static final LazyValue partThree27;
-    public static final LazyValue partThree28;
-    public static final LazyValue partFour0;
-    public static final LazyValue partFour1;
-    public static final LazyValue partFour2;
-    public static final LazyValue partFour3;
-    public static final LazyValue partFour4;
+    public static final Lazy<Object> shared29;
+    public static final Lazy<Object> partOne1;
+    public static final Lazy<Object> partOne2;
+    public static final Lazy<Object> partOne3;
+    public static final Lazy<Object> partOne4;
+    public static final Lazy<Object> partOne5;
+    public static final Lazy<Object> partOne6;
+    public static final Lazy<Object> partOne7;
+    public static final Lazy<Object> partOne14;
+    public static final Lazy<Object> partOne15;
+    public static final Lazy<Object> partOne16;
+    public static final Lazy<Object> partOne17;
+    public static final Lazy<Object> partOne18;
+    public static final Lazy<Object> partOne19;
+    public static final Lazy<Object> partOne21;
+    public static final Lazy<Object> partOne22;
+    public static final Lazy<Object> partOne23;
+    public static final Lazy<Object> partOne25;
+    public static final Lazy<Object> partOne26;
+    public static final Lazy<Object> partOne27;
+    public static final Lazy<Object> partOne28;
+    public static final Lazy<Object> partOne29;
+    public static final Lazy<Object> partTwo0;
+    public static final Lazy<Object> partTwo2;
+    public static final Lazy<Object> partTwo3;
+    public static final Lazy<Object> partTwo4;
+    public static final Lazy<Object> partTwo5;
+    public static final Lazy<Object> partTwo7;
+    public static final Lazy<Object> partTwo8;
+    public static final Lazy<Object> partTwo16;
+    public static final Lazy<Object> partTwo17;
+    public static final Lazy<Object> partTwo19;
+    public static final Lazy<Object> partTwo20;
+    public static final Lazy<Object> partTwo21;
+    public static final Lazy<Object> partTwo22;
+    public static final Lazy<Object> partTwo24;
+    public static final Lazy<Object> partTwo25;
+    public static final Lazy<Object> partTwo26;
+    public static final Lazy<Object> partTwo27;
+    public static final Lazy<Object> partTwo29;
+    public static final Lazy<Object> partThree1;
+    public static final Lazy<Object> partThree2;
+    public static final Lazy<Object> partThree3;
+    public static final Lazy<Object> partThree5;
+    public static final Lazy<Object> partThree7;
+    public static final Lazy<Object> partThree8;
+    public static final Lazy<Object> partThree10;
+    public static final Lazy<Object> partThree11;
+    public static final Lazy<Object> partThree13;
+    public static final Lazy<Object> partThree16;
+    public static final Lazy<Object> partThree17;
+    public static final Lazy<Object> partThree18;
+    public static final Lazy<Object> partThree19;
+    public static final Lazy<Object> partThree20;
+    public static final Lazy<Object> partThree22;
+    public static final Lazy<Object> partThree23;
+    public static final Lazy<Object> partThree27;
+    public static final Lazy<Object> partThree28;
+    public static final Lazy<Object> partFour0;
+    public static final Lazy<Object> partFour1;
+    public static final Lazy<Object> partFour2;
+    public static final Lazy<Object> partFour3;
+    public static final Lazy<Object> partFour4;
 
     static {
         // Calls whose results are not kept are still made in this order.
-        LazyFactory.create(new StringEntriesPartOne(0));
+        LazyKt.lazy(new StringEntriesPartOne(0));
         // Fields are assigned in this block's order, not in declaration order; partOne12 is set
         // before partOne1 even though both are final.
-        partOne12 = LazyFactory.create(new StringEntriesPartOne(12));
-        partOne24 = LazyFactory.create(new StringEntriesPartOne(24));
-        partTwo6 = LazyFactory.create(new StringEntriesPartTwo(6));
-        partTwo18 = LazyFactory.create(new StringEntriesPartTwo(18));
+        partOne12 = LazyKt.lazy(new StringEntriesPartOne(12));
+        partOne24 = LazyKt.lazy(new StringEntriesPartOne(24));
+        partTwo6 = LazyKt.lazy(new StringEntriesPartTwo(6));
+        partTwo18 = LazyKt.lazy(new StringEntriesPartTwo(18));
         // Index 0 of part three is created but not kept, so no field of this class gives access to
         // it.
-        LazyFactory.create(new StringEntriesPartThree(0));
-        partThree12 = LazyFactory.create(new StringEntriesPartThree(12));
-        partThree24 = LazyFactory.create(new StringEntriesPartThree(24));
-        partFour6 = LazyFactory.create(new StringEntriesPartFour(6));
-        partOne9 = LazyFactory.create(new StringEntriesPartOne(9));
-        partOne20 = LazyFactory.create(new StringEntriesPartOne(20));
-        partTwo1 = LazyFactory.create(new StringEntriesPartTwo(1));
+        LazyKt.lazy(new StringEntriesPartThree(0));
+        partThree12 = LazyKt.lazy(new StringEntriesPartThree(12));
+        partThree24 = LazyKt.lazy(new StringEntriesPartThree(24));
+        partFour6 = LazyKt.lazy(new StringEntriesPartFour(6));
+        partOne9 = LazyKt.lazy(new StringEntriesPartOne(9));
+        partOne20 = LazyKt.lazy(new StringEntriesPartOne(20));
+        partTwo1 = LazyKt.lazy(new StringEntriesPartTwo(1));
         // Part two index 12 is created but dropped, unlike its neighbours partTwo6 and partTwo18,
         // so there is no partTwo12 field.
-        LazyFactory.create(new StringEntriesPartTwo(12));
-        partTwo23 = LazyFactory.create(new StringEntriesPartTwo(23));
-        partThree4 = LazyFactory.create(new StringEntriesPartThree(4));
-        partThree15 = LazyFactory.create(new StringEntriesPartThree(15));
-        partThree26 = LazyFactory.create(new StringEntriesPartThree(26));
-        LazyFactory.create(new StringEntriesPartFour(7));
+        LazyKt.lazy(new StringEntriesPartTwo(12));
+        partTwo23 = LazyKt.lazy(new StringEntriesPartTwo(23));
+        partThree4 = LazyKt.lazy(new StringEntriesPartThree(4));
+        partThree15 = LazyKt.lazy(new StringEntriesPartThree(15));
+        partThree26 = LazyKt.lazy(new StringEntriesPartThree(26));
+        LazyKt.lazy(new StringEntriesPartFour(7));
         // shared29 is created after the first block of mixed indices and before the run of part
         // one indices starting at 1.
-        shared29 = LazyFactory.create(new SharedStringEntries(29));
-        partOne1 = LazyFactory.create(new StringEntriesPartOne(1));
-        partOne2 = LazyFactory.create(new StringEntriesPartOne(2));
-        partOne3 = LazyFactory.create(new StringEntriesPartOne(3));
-        partOne4 = LazyFactory.create(new StringEntriesPartOne(4));
-        partOne5 = LazyFactory.create(new StringEntriesPartOne(5));
-        partOne6 = LazyFactory.create(new StringEntriesPartOne(6));
-        partOne7 = LazyFactory.create(new StringEntriesPartOne(7));
+        shared29 = LazyKt.lazy(new SharedStringEntries(29));
+        partOne1 = LazyKt.lazy(new StringEntriesPartOne(1));
+        partOne2 = LazyKt.lazy(new StringEntriesPartOne(2));
+        partOne3 = LazyKt.lazy(new StringEntriesPartOne(3));
+        partOne4 = LazyKt.lazy(new StringEntriesPartOne(4));
+        partOne5 = LazyKt.lazy(new StringEntriesPartOne(5));
+        partOne6 = LazyKt.lazy(new StringEntriesPartOne(6));
+        partOne7 = LazyKt.lazy(new StringEntriesPartOne(7));
         // Indices 8, 10, 11 and 13 of part one are created but not kept, so they have no matching
         // fields.
-        LazyFactory.create(new StringEntriesPartOne(8));
-        LazyFactory.create(new StringEntriesPartOne(10));
-        LazyFactory.create(new StringEntriesPartOne(11));
-        LazyFactory.create(new StringEntriesPartOne(13));
-        partOne14 = LazyFactory.create(new StringEntriesPartOne(14));
-        partOne15 = LazyFactory.create(new StringEntriesPartOne(15));
-        partOne16 = LazyFactory.create(new StringEntriesPartOne(16));
-        partOne17 = LazyFactory.create(new StringEntriesPartOne(17));
-        partOne18 = LazyFactory.create(new StringEntriesPartOne(18));
-        partOne19 = LazyFactory.create(new StringEntriesPartOne(19));
-        partOne21 = LazyFactory.create(new StringEntriesPartOne(21));
-        partOne22 = LazyFactory.create(new StringEntriesPartOne(22));
-        partOne23 = LazyFactory.create(new StringEntriesPartOne(23));
-        partOne25 = LazyFactory.create(new StringEntriesPartOne(25));
-        partOne26 = LazyFactory.create(new StringEntriesPartOne(26));
-        partOne27 = LazyFactory.create(new StringEntriesPartOne(27));
-        partOne28 = LazyFactory.create(new StringEntriesPartOne(28));
-        partOne29 = LazyFactory.create(new StringEntriesPartOne(29));
-        partTwo0 = LazyFactory.create(new StringEntriesPartTwo(0));
-        partTwo2 = LazyFactory.create(new StringEntriesPartTwo(2));
-        partTwo3 = LazyFactory.create(new StringEntriesPartTwo(3));
-        partTwo4 = LazyFactory.create(new StringEntriesPartTwo(4));
-        partTwo5 = LazyFactory.create(new StringEntriesPartTwo(5));
-        partTwo7 = LazyFactory.create(new StringEntriesPartTwo(7));
-        partTwo8 = LazyFactory.create(new StringEntriesPartTwo(8));
+        LazyKt.lazy(new StringEntriesPartOne(8));
+        LazyKt.lazy(new StringEntriesPartOne(10));
+        LazyKt.lazy(new StringEntriesPartOne(11));
+        LazyKt.lazy(new StringEntriesPartOne(13));
+        partOne14 = LazyKt.lazy(new StringEntriesPartOne(14));
+        partOne15 = LazyKt.lazy(new StringEntriesPartOne(15));
+        partOne16 = LazyKt.lazy(new StringEntriesPartOne(16));
+        partOne17 = LazyKt.lazy(new StringEntriesPartOne(17));
+        partOne18 = LazyKt.lazy(new StringEntriesPartOne(18));
+        partOne19 = LazyKt.lazy(new StringEntriesPartOne(19));
+        partOne21 = LazyKt.lazy(new StringEntriesPartOne(21));
+        partOne22 = LazyKt.lazy(new StringEntriesPartOne(22));
+        partOne23 = LazyKt.lazy(new StringEntriesPartOne(23));
+        partOne25 = LazyKt.lazy(new StringEntriesPartOne(25));
+        partOne26 = LazyKt.lazy(new StringEntriesPartOne(26));
+        partOne27 = LazyKt.lazy(new StringEntriesPartOne(27));
+        partOne28 = LazyKt.lazy(new StringEntriesPartOne(28));
+        partOne29 = LazyKt.lazy(new StringEntriesPartOne(29));
+        partTwo0 = LazyKt.lazy(new StringEntriesPartTwo(0));
+        partTwo2 = LazyKt.lazy(new StringEntriesPartTwo(2));
+        partTwo3 = LazyKt.lazy(new StringEntriesPartTwo(3));
+        partTwo4 = LazyKt.lazy(new StringEntriesPartTwo(4));
+        partTwo5 = LazyKt.lazy(new StringEntriesPartTwo(5));
+        partTwo7 = LazyKt.lazy(new StringEntriesPartTwo(7));
+        partTwo8 = LazyKt.lazy(new StringEntriesPartTwo(8));
         // Indices 9 to 11 and 13 to 15 of part two are created and dropped, so partTwo jumps from
         // 8 to 16 among the fields.
-        LazyFactory.create(new StringEntriesPartTwo(9));
-        LazyFactory.create(new StringEntriesPartTwo(10));
-        LazyFactory.create(new StringEntriesPartTwo(11));
-        LazyFactory.create(new StringEntriesPartTwo(13));
-        LazyFactory.create(new StringEntriesPartTwo(14));
-        LazyFactory.create(new StringEntriesPartTwo(15));
-        partTwo16 = LazyFactory.create(new StringEntriesPartTwo(16));
-        partTwo17 = LazyFactory.create(new StringEntriesPartTwo(17));
-        partTwo19 = LazyFactory.create(new StringEntriesPartTwo(19));
-        partTwo20 = LazyFactory.create(new StringEntriesPartTwo(20));
-        partTwo21 = LazyFactory.create(new StringEntriesPartTwo(21));
-        partTwo22 = LazyFactory.create(new StringEntriesPartTwo(22));
-        partTwo24 = LazyFactory.create(new StringEntriesPartTwo(24));
-        partTwo25 = LazyFactory.create(new StringEntriesPartTwo(25));
-        partTwo26 = LazyFactory.create(new StringEntriesPartTwo(26));
-        partTwo27 = LazyFactory.create(new StringEntriesPartTwo(27));
-        LazyFactory.create(new StringEntriesPartTwo(28));
-        partTwo29 = LazyFactory.create(new StringEntriesPartTwo(29));
-        partThree1 = LazyFactory.create(new StringEntriesPartThree(1));
-        partThree2 = LazyFactory.create(new StringEntriesPartThree(2));
-        partThree3 = LazyFactory.create(new StringEntriesPartThree(3));
-        partThree5 = LazyFactory.create(new StringEntriesPartThree(5));
+        LazyKt.lazy(new StringEntriesPartTwo(9));
+        LazyKt.lazy(new StringEntriesPartTwo(10));
+        LazyKt.lazy(new StringEntriesPartTwo(11));
+        LazyKt.lazy(new StringEntriesPartTwo(13));
+        LazyKt.lazy(new StringEntriesPartTwo(14));
+        LazyKt.lazy(new StringEntriesPartTwo(15));
+        partTwo16 = LazyKt.lazy(new StringEntriesPartTwo(16));
+        partTwo17 = LazyKt.lazy(new StringEntriesPartTwo(17));
+        partTwo19 = LazyKt.lazy(new StringEntriesPartTwo(19));
+        partTwo20 = LazyKt.lazy(new StringEntriesPartTwo(20));
+        partTwo21 = LazyKt.lazy(new StringEntriesPartTwo(21));
+        partTwo22 = LazyKt.lazy(new StringEntriesPartTwo(22));
+        partTwo24 = LazyKt.lazy(new StringEntriesPartTwo(24));
+        partTwo25 = LazyKt.lazy(new StringEntriesPartTwo(25));
+        partTwo26 = LazyKt.lazy(new StringEntriesPartTwo(26));
+        partTwo27 = LazyKt.lazy(new StringEntriesPartTwo(27));
+        LazyKt.lazy(new StringEntriesPartTwo(28));
+        partTwo29 = LazyKt.lazy(new StringEntriesPartTwo(29));
+        partThree1 = LazyKt.lazy(new StringEntriesPartThree(1));
+        partThree2 = LazyKt.lazy(new StringEntriesPartThree(2));
+        partThree3 = LazyKt.lazy(new StringEntriesPartThree(3));
+        partThree5 = LazyKt.lazy(new StringEntriesPartThree(5));
         // Part three indices 6, 9, 14, 21, 25 and 29 are created and dropped in this run, so no
         // field exists for them.
-        LazyFactory.create(new StringEntriesPartThree(6));
-        partThree7 = LazyFactory.create(new StringEntriesPartThree(7));
-        partThree8 = LazyFactory.create(new StringEntriesPartThree(8));
-        LazyFactory.create(new StringEntriesPartThree(9));
-        partThree10 = LazyFactory.create(new StringEntriesPartThree(10));
-        partThree11 = LazyFactory.create(new StringEntriesPartThree(11));
-        partThree13 = LazyFactory.create(new StringEntriesPartThree(13));
-        LazyFactory.create(new StringEntriesPartThree(14));
-        partThree16 = LazyFactory.create(new StringEntriesPartThree(16));
-        partThree17 = LazyFactory.create(new StringEntriesPartThree(17));
+        LazyKt.lazy(new StringEntriesPartThree(6));
+        partThree7 = LazyKt.lazy(new StringEntriesPartThree(7));
+        partThree8 = LazyKt.lazy(new StringEntriesPartThree(8));
+        LazyKt.lazy(new StringEntriesPartThree(9));
+        partThree10 = LazyKt.lazy(new StringEntriesPartThree(10));
+        partThree11 = LazyKt.lazy(new StringEntriesPartThree(11));
+        partThree13 = LazyKt.lazy(new StringEntriesPartThree(13));
+        LazyKt.lazy(new StringEntriesPartThree(14));
+        partThree16 = LazyKt.lazy(new StringEntriesPartThree(16));
+        partThree17 = LazyKt.lazy(new StringEntriesPartThree(17));
         codeHint = partThree17;
-        partThree18 = LazyFactory.create(new StringEntriesPartThree(18));
-        partThree19 = LazyFactory.create(new StringEntriesPartThree(19));
-        partThree20 = LazyFactory.create(new StringEntriesPartThree(20));
-        LazyFactory.create(new StringEntriesPartThree(21));
-        partThree22 = LazyFactory.create(new StringEntriesPartThree(22));
-        partThree23 = LazyFactory.create(new StringEntriesPartThree(23));
-        LazyFactory.create(new StringEntriesPartThree(25));
-        partThree27 = LazyFactory.create(new StringEntriesPartThree(27));
-        partThree28 = LazyFactory.create(new StringEntriesPartThree(28));
-        LazyFactory.create(new StringEntriesPartThree(29));
-        partFour0 = LazyFactory.create(new StringEntriesPartFour(0));
-        partFour1 = LazyFactory.create(new StringEntriesPartFour(1));
-        partFour2 = LazyFactory.create(new StringEntriesPartFour(2));
-        partFour3 = LazyFactory.create(new StringEntriesPartFour(3));
-        partFour4 = LazyFactory.create(new StringEntriesPartFour(4));
+        partThree18 = LazyKt.lazy(new StringEntriesPartThree(18));
+        partThree19 = LazyKt.lazy(new StringEntriesPartThree(19));
+        partThree20 = LazyKt.lazy(new StringEntriesPartThree(20));
+        LazyKt.lazy(new StringEntriesPartThree(21));
+        partThree22 = LazyKt.lazy(new StringEntriesPartThree(22));
+        partThree23 = LazyKt.lazy(new StringEntriesPartThree(23));
+        LazyKt.lazy(new StringEntriesPartThree(25));
+        partThree27 = LazyKt.lazy(new StringEntriesPartThree(27));
+        partThree28 = LazyKt.lazy(new StringEntriesPartThree(28));
+        LazyKt.lazy(new StringEntriesPartThree(29));
+        partFour0 = LazyKt.lazy(new StringEntriesPartFour(0));
+        partFour1 = LazyKt.lazy(new StringEntriesPartFour(1));
+        partFour2 = LazyKt.lazy(new StringEntriesPartFour(2));
+        partFour3 = LazyKt.lazy(new StringEntriesPartFour(3));
+        partFour4 = LazyKt.lazy(new StringEntriesPartFour(4));
         // Part four index 5 is the last call and its result is not kept, while index 6 was stored
         // earlier as partFour6.
-        LazyFactory.create(new StringEntriesPartFour(5));
+        LazyKt.lazy(new StringEntriesPartFour(5));
     }
 
     /**

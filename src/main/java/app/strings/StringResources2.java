@@ -1,9 +1,7 @@
 package app.strings;
 
-import dc.jh_2;
-
-import hh.o_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import resource.TextResource;
 
 /**
@@ -11,225 +9,225 @@ import resource.TextResource;
  * only in the static block below, and each holder's getValue() returns a TextResource.
  */
 public abstract class StringResources2 {
-    public static final o_2 partFourString22;
-    public static final o_2 factoryAString4;
-    public static final o_2 factoryAString28;
-    public static final o_2 factoryBString10;
-    public static final o_2 factoryBString22;
+    public static final Lazy<Object> partFourString22;
+    public static final Lazy<Object> factoryAString4;
+    public static final Lazy<Object> factoryAString28;
+    public static final Lazy<Object> factoryBString10;
+    public static final Lazy<Object> factoryBString22;
     /**
      * Named fields point at StringResourceFactoryA2 or StringResourceFactoryB2 entries whose keys
      * match the name; "dateOfBirthInFuture" is index 4 of StringResourceFactoryA2.
      */
-    public static final o_2 dateOfBirthInFuture;
-    public static final o_2 day;
-    public static final o_2 partFourString19;
-    public static final o_2 factoryAString0;
-    public static final o_2 factoryAString11;
-    public static final o_2 factoryAString22;
-    public static final o_2 factoryBString3;
-    public static final o_2 factoryBString25;
-    public static final o_2 dismiss;
-    public static final o_2 dismissInvite;
-    public static final o_2 partFourString11;
-    public static final o_2 partFourString12;
-    public static final o_2 partFourString13;
-    public static final o_2 partFourString14;
-    public static final o_2 partFourString15;
-    public static final o_2 partFourString16;
-    public static final o_2 partFourString17;
-    public static final o_2 partFourString18;
-    public static final o_2 partFourString20;
-    public static final o_2 partFourString23;
-    public static final o_2 partFourString24;
-    public static final o_2 partFourString25;
-    public static final o_2 partFourString26;
-    public static final o_2 partFourString27;
-    public static final o_2 partFourString28;
-    public static final o_2 partFourString29;
-    public static final o_2 factoryAString1;
-    public static final o_2 factoryAString3;
-    public static final o_2 factoryAString5;
-    public static final o_2 factoryAString6;
-    public static final o_2 factoryAString7;
-    public static final o_2 factoryAString8;
-    public static final o_2 factoryAString9;
-    public static final o_2 factoryAString10;
-    public static final o_2 factoryAString13;
-    public static final o_2 factoryAString14;
-    public static final o_2 factoryAString15;
-    public static final o_2 factoryAString17;
-    public static final o_2 factoryAString18;
-    public static final o_2 factoryAString19;
-    public static final o_2 factoryAString21;
-    public static final o_2 factoryAString23;
-    public static final o_2 factoryAString24;
-    public static final o_2 factoryAString25;
-    public static final o_2 factoryAString27;
-    public static final o_2 factoryAString29;
-    public static final o_2 factoryBString0;
-    public static final o_2 factoryBString1;
-    public static final o_2 factoryBString2;
-    public static final o_2 factoryBString4;
-    public static final o_2 factoryBString5;
-    public static final o_2 factoryBString6;
-    public static final o_2 factoryBString7;
-    public static final o_2 factoryBString8;
-    public static final o_2 factoryBString9;
-    public static final o_2 factoryBString11;
-    public static final o_2 factoryBString12;
-    public static final o_2 factoryBString15;
-    public static final o_2 factoryBString16;
-    public static final o_2 factoryBString17;
-    public static final o_2 factoryBString18;
-    public static final o_2 factoryBString21;
-    public static final o_2 factoryBString24;
-    public static final o_2 factoryBString26;
-    public static final o_2 factoryBString28;
-    public static final o_2 invalid;
-    public static final o_2 invalidCode;
+    public static final Lazy<Object> dateOfBirthInFuture;
+    public static final Lazy<Object> day;
+    public static final Lazy<Object> partFourString19;
+    public static final Lazy<Object> factoryAString0;
+    public static final Lazy<Object> factoryAString11;
+    public static final Lazy<Object> factoryAString22;
+    public static final Lazy<Object> factoryBString3;
+    public static final Lazy<Object> factoryBString25;
+    public static final Lazy<Object> dismiss;
+    public static final Lazy<Object> dismissInvite;
+    public static final Lazy<Object> partFourString11;
+    public static final Lazy<Object> partFourString12;
+    public static final Lazy<Object> partFourString13;
+    public static final Lazy<Object> partFourString14;
+    public static final Lazy<Object> partFourString15;
+    public static final Lazy<Object> partFourString16;
+    public static final Lazy<Object> partFourString17;
+    public static final Lazy<Object> partFourString18;
+    public static final Lazy<Object> partFourString20;
+    public static final Lazy<Object> partFourString23;
+    public static final Lazy<Object> partFourString24;
+    public static final Lazy<Object> partFourString25;
+    public static final Lazy<Object> partFourString26;
+    public static final Lazy<Object> partFourString27;
+    public static final Lazy<Object> partFourString28;
+    public static final Lazy<Object> partFourString29;
+    public static final Lazy<Object> factoryAString1;
+    public static final Lazy<Object> factoryAString3;
+    public static final Lazy<Object> factoryAString5;
+    public static final Lazy<Object> factoryAString6;
+    public static final Lazy<Object> factoryAString7;
+    public static final Lazy<Object> factoryAString8;
+    public static final Lazy<Object> factoryAString9;
+    public static final Lazy<Object> factoryAString10;
+    public static final Lazy<Object> factoryAString13;
+    public static final Lazy<Object> factoryAString14;
+    public static final Lazy<Object> factoryAString15;
+    public static final Lazy<Object> factoryAString17;
+    public static final Lazy<Object> factoryAString18;
+    public static final Lazy<Object> factoryAString19;
+    public static final Lazy<Object> factoryAString21;
+    public static final Lazy<Object> factoryAString23;
+    public static final Lazy<Object> factoryAString24;
+    public static final Lazy<Object> factoryAString25;
+    public static final Lazy<Object> factoryAString27;
+    public static final Lazy<Object> factoryAString29;
+    public static final Lazy<Object> factoryBString0;
+    public static final Lazy<Object> factoryBString1;
+    public static final Lazy<Object> factoryBString2;
+    public static final Lazy<Object> factoryBString4;
+    public static final Lazy<Object> factoryBString5;
+    public static final Lazy<Object> factoryBString6;
+    public static final Lazy<Object> factoryBString7;
+    public static final Lazy<Object> factoryBString8;
+    public static final Lazy<Object> factoryBString9;
+    public static final Lazy<Object> factoryBString11;
+    public static final Lazy<Object> factoryBString12;
+    public static final Lazy<Object> factoryBString15;
+    public static final Lazy<Object> factoryBString16;
+    public static final Lazy<Object> factoryBString17;
+    public static final Lazy<Object> factoryBString18;
+    public static final Lazy<Object> factoryBString21;
+    public static final Lazy<Object> factoryBString24;
+    public static final Lazy<Object> factoryBString26;
+    public static final Lazy<Object> factoryBString28;
+    public static final Lazy<Object> invalid;
+    public static final Lazy<Object> invalidCode;
     /** The invite code screen's image description (code). */
-    public static final kotlin.Lazy<Object> imageDescription = lazyinit.LazyFactory.create(new StringEntriesPartThree(16));
+    public static final Lazy<Object> imageDescription = LazyKt.lazy(new StringEntriesPartThree(16));
     /** "field_required_prompt", for a value left blank. */
-    public static final kotlin.Lazy<Object> blankValueError = jh_2.g(new StringResourceFactoryB(2));
+    public static final Lazy<Object> blankValueError = LazyKt.lazy(new StringResourceFactoryB(2));
     /** Texts of the fixed content: more_info, delete. */
-    public static final kotlin.Lazy<Object> infoText = lazyinit.LazyFactory.create(new StringResourceFactoryB2(27));
-    public static final kotlin.Lazy<Object> secondaryActionDescription = lazyinit.LazyFactory.create(new StringEntriesPartFour(19));
+    public static final Lazy<Object> infoText = LazyKt.lazy(new StringResourceFactoryB2(27));
+    public static final Lazy<Object> secondaryActionDescription = LazyKt.lazy(new StringEntriesPartFour(19));
 
     /** The message text (message). */
     public static app.resources.TextResource messageText() {
         return (app.resources.TextResource) message.getValue();
     }
 
-    private static final kotlin.Lazy<Object> message = lazyinit.LazyFactory.create(new StringResourceFactoryB2(22));
+    private static final Lazy<Object> message = LazyKt.lazy(new StringResourceFactoryB2(22));
 
     /** The hint icon's description (more_info). */
     public static app.resources.TextResource hintDescription() {
         return (app.resources.TextResource) infoText.getValue();
     }
 
-    public static final o_2 invalidEmail;
-    public static final o_2 invalidInviteCode;
-    public static final o_2 invalidLink;
-    public static final o_2 invalidPassword;
-    public static final o_2 invalidUrl;
-    public static final o_2 invalidUsername;
-    public static final o_2 invitation;
+    public static final Lazy<Object> invalidEmail;
+    public static final Lazy<Object> invalidInviteCode;
+    public static final Lazy<Object> invalidLink;
+    public static final Lazy<Object> invalidPassword;
+    public static final Lazy<Object> invalidUrl;
+    public static final Lazy<Object> invalidUsername;
+    public static final Lazy<Object> invitation;
 
     // Every entry is wrapped lazily; some results are not kept in a field.
     static {
         // Results are thrown away here and in some later lines, so those holders are not kept in
         // any field. Entries 8 and 10 of StringEntriesPartFour are built and then left unused.
-        jh_2.g(new StringEntriesPartFour(8));
-        jh_2.g(new StringEntriesPartFour(10));
-        partFourString22 = jh_2.g(new StringEntriesPartFour(22));
+        LazyKt.lazy(new StringEntriesPartFour(8));
+        LazyKt.lazy(new StringEntriesPartFour(10));
+        partFourString22 = LazyKt.lazy(new StringEntriesPartFour(22));
         // The wrapper runs the supplier only when getValue() is first called, so building all
         // these holders here does not yet read the strings file.
-        factoryAString4 = jh_2.g(new StringResourceFactoryA(4));
-        jh_2.g(new StringResourceFactoryA(16));
-        factoryAString28 = jh_2.g(new StringResourceFactoryA(28));
-        factoryBString10 = jh_2.g(new StringResourceFactoryB(10));
-        factoryBString22 = jh_2.g(new StringResourceFactoryB(22));
+        factoryAString4 = LazyKt.lazy(new StringResourceFactoryA(4));
+        LazyKt.lazy(new StringResourceFactoryA(16));
+        factoryAString28 = LazyKt.lazy(new StringResourceFactoryA(28));
+        factoryBString10 = LazyKt.lazy(new StringResourceFactoryB(10));
+        factoryBString22 = LazyKt.lazy(new StringResourceFactoryB(22));
         // Index 4 is "string:date_of_birth_in_future" in StringResourceFactoryA2, which matches
         // this field's name. Re-numbering that switch would point the field at a different key.
-        dateOfBirthInFuture = jh_2.g(new StringResourceFactoryA2(4));
+        dateOfBirthInFuture = LazyKt.lazy(new StringResourceFactoryA2(4));
         // Index 16 of StringResourceFactoryA2 is "string:day".
-        day = jh_2.g(new StringResourceFactoryA2(16));
-        partFourString19 = jh_2.g(new StringEntriesPartFour(19));
-        factoryAString0 = jh_2.g(new StringResourceFactoryA(0));
-        factoryAString11 = jh_2.g(new StringResourceFactoryA(11));
-        factoryAString22 = jh_2.g(new StringResourceFactoryA(22));
-        factoryBString3 = jh_2.g(new StringResourceFactoryB(3));
-        jh_2.g(new StringResourceFactoryB(14));
-        factoryBString25 = jh_2.g(new StringResourceFactoryB(25));
+        day = LazyKt.lazy(new StringResourceFactoryA2(16));
+        partFourString19 = LazyKt.lazy(new StringEntriesPartFour(19));
+        factoryAString0 = LazyKt.lazy(new StringResourceFactoryA(0));
+        factoryAString11 = LazyKt.lazy(new StringResourceFactoryA(11));
+        factoryAString22 = LazyKt.lazy(new StringResourceFactoryA(22));
+        factoryBString3 = LazyKt.lazy(new StringResourceFactoryB(3));
+        LazyKt.lazy(new StringResourceFactoryB(14));
+        factoryBString25 = LazyKt.lazy(new StringResourceFactoryB(25));
         // Indexes 6 and 17 of StringResourceFactoryA2 are "dismiss" and "dismiss_invite".
-        dismiss = jh_2.g(new StringResourceFactoryA2(6));
-        dismissInvite = jh_2.g(new StringResourceFactoryA2(17));
-        jh_2.g(new StringEntriesPartFour(9));
-        partFourString11 = jh_2.g(new StringEntriesPartFour(11));
-        partFourString12 = jh_2.g(new StringEntriesPartFour(12));
-        partFourString13 = jh_2.g(new StringEntriesPartFour(13));
-        partFourString14 = jh_2.g(new StringEntriesPartFour(14));
-        partFourString15 = jh_2.g(new StringEntriesPartFour(15));
-        partFourString16 = jh_2.g(new StringEntriesPartFour(16));
-        partFourString17 = jh_2.g(new StringEntriesPartFour(17));
-        partFourString18 = jh_2.g(new StringEntriesPartFour(18));
-        partFourString20 = jh_2.g(new StringEntriesPartFour(20));
-        jh_2.g(new StringEntriesPartFour(21));
-        partFourString23 = jh_2.g(new StringEntriesPartFour(23));
-        partFourString24 = jh_2.g(new StringEntriesPartFour(24));
-        partFourString25 = jh_2.g(new StringEntriesPartFour(25));
-        partFourString26 = jh_2.g(new StringEntriesPartFour(26));
-        partFourString27 = jh_2.g(new StringEntriesPartFour(27));
-        partFourString28 = jh_2.g(new StringEntriesPartFour(28));
-        partFourString29 = jh_2.g(new StringEntriesPartFour(29));
-        factoryAString1 = jh_2.g(new StringResourceFactoryA(1));
-        jh_2.g(new StringResourceFactoryA(2));
-        factoryAString3 = jh_2.g(new StringResourceFactoryA(3));
-        factoryAString5 = jh_2.g(new StringResourceFactoryA(5));
-        factoryAString6 = jh_2.g(new StringResourceFactoryA(6));
-        factoryAString7 = jh_2.g(new StringResourceFactoryA(7));
-        factoryAString8 = jh_2.g(new StringResourceFactoryA(8));
-        factoryAString9 = jh_2.g(new StringResourceFactoryA(9));
-        factoryAString10 = jh_2.g(new StringResourceFactoryA(10));
-        jh_2.g(new StringResourceFactoryA(12));
-        factoryAString13 = jh_2.g(new StringResourceFactoryA(13));
-        factoryAString14 = jh_2.g(new StringResourceFactoryA(14));
-        factoryAString15 = jh_2.g(new StringResourceFactoryA(15));
-        factoryAString17 = jh_2.g(new StringResourceFactoryA(17));
-        factoryAString18 = jh_2.g(new StringResourceFactoryA(18));
-        factoryAString19 = jh_2.g(new StringResourceFactoryA(19));
-        jh_2.g(new StringResourceFactoryA(20));
-        factoryAString21 = jh_2.g(new StringResourceFactoryA(21));
-        factoryAString23 = jh_2.g(new StringResourceFactoryA(23));
-        factoryAString24 = jh_2.g(new StringResourceFactoryA(24));
-        factoryAString25 = jh_2.g(new StringResourceFactoryA(25));
-        jh_2.g(new StringResourceFactoryA(26));
-        factoryAString27 = jh_2.g(new StringResourceFactoryA(27));
-        factoryAString29 = jh_2.g(new StringResourceFactoryA(29));
-        factoryBString0 = jh_2.g(new StringResourceFactoryB(0));
-        factoryBString1 = jh_2.g(new StringResourceFactoryB(1));
-        factoryBString2 = jh_2.g(new StringResourceFactoryB(2));
-        factoryBString4 = jh_2.g(new StringResourceFactoryB(4));
-        factoryBString5 = jh_2.g(new StringResourceFactoryB(5));
-        factoryBString6 = jh_2.g(new StringResourceFactoryB(6));
-        factoryBString7 = jh_2.g(new StringResourceFactoryB(7));
-        factoryBString8 = jh_2.g(new StringResourceFactoryB(8));
-        factoryBString9 = jh_2.g(new StringResourceFactoryB(9));
-        factoryBString11 = jh_2.g(new StringResourceFactoryB(11));
-        factoryBString12 = jh_2.g(new StringResourceFactoryB(12));
-        jh_2.g(new StringResourceFactoryB(13));
-        factoryBString15 = jh_2.g(new StringResourceFactoryB(15));
-        factoryBString16 = jh_2.g(new StringResourceFactoryB(16));
-        factoryBString17 = jh_2.g(new StringResourceFactoryB(17));
-        factoryBString18 = jh_2.g(new StringResourceFactoryB(18));
-        jh_2.g(new StringResourceFactoryB(19));
-        jh_2.g(new StringResourceFactoryB(20));
-        factoryBString21 = jh_2.g(new StringResourceFactoryB(21));
-        jh_2.g(new StringResourceFactoryB(23));
-        factoryBString24 = jh_2.g(new StringResourceFactoryB(24));
-        factoryBString26 = jh_2.g(new StringResourceFactoryB(26));
-        jh_2.g(new StringResourceFactoryB(27));
-        factoryBString28 = jh_2.g(new StringResourceFactoryB(28));
-        jh_2.g(new StringResourceFactoryB(29));
+        dismiss = LazyKt.lazy(new StringResourceFactoryA2(6));
+        dismissInvite = LazyKt.lazy(new StringResourceFactoryA2(17));
+        LazyKt.lazy(new StringEntriesPartFour(9));
+        partFourString11 = LazyKt.lazy(new StringEntriesPartFour(11));
+        partFourString12 = LazyKt.lazy(new StringEntriesPartFour(12));
+        partFourString13 = LazyKt.lazy(new StringEntriesPartFour(13));
+        partFourString14 = LazyKt.lazy(new StringEntriesPartFour(14));
+        partFourString15 = LazyKt.lazy(new StringEntriesPartFour(15));
+        partFourString16 = LazyKt.lazy(new StringEntriesPartFour(16));
+        partFourString17 = LazyKt.lazy(new StringEntriesPartFour(17));
+        partFourString18 = LazyKt.lazy(new StringEntriesPartFour(18));
+        partFourString20 = LazyKt.lazy(new StringEntriesPartFour(20));
+        LazyKt.lazy(new StringEntriesPartFour(21));
+        partFourString23 = LazyKt.lazy(new StringEntriesPartFour(23));
+        partFourString24 = LazyKt.lazy(new StringEntriesPartFour(24));
+        partFourString25 = LazyKt.lazy(new StringEntriesPartFour(25));
+        partFourString26 = LazyKt.lazy(new StringEntriesPartFour(26));
+        partFourString27 = LazyKt.lazy(new StringEntriesPartFour(27));
+        partFourString28 = LazyKt.lazy(new StringEntriesPartFour(28));
+        partFourString29 = LazyKt.lazy(new StringEntriesPartFour(29));
+        factoryAString1 = LazyKt.lazy(new StringResourceFactoryA(1));
+        LazyKt.lazy(new StringResourceFactoryA(2));
+        factoryAString3 = LazyKt.lazy(new StringResourceFactoryA(3));
+        factoryAString5 = LazyKt.lazy(new StringResourceFactoryA(5));
+        factoryAString6 = LazyKt.lazy(new StringResourceFactoryA(6));
+        factoryAString7 = LazyKt.lazy(new StringResourceFactoryA(7));
+        factoryAString8 = LazyKt.lazy(new StringResourceFactoryA(8));
+        factoryAString9 = LazyKt.lazy(new StringResourceFactoryA(9));
+        factoryAString10 = LazyKt.lazy(new StringResourceFactoryA(10));
+        LazyKt.lazy(new StringResourceFactoryA(12));
+        factoryAString13 = LazyKt.lazy(new StringResourceFactoryA(13));
+        factoryAString14 = LazyKt.lazy(new StringResourceFactoryA(14));
+        factoryAString15 = LazyKt.lazy(new StringResourceFactoryA(15));
+        factoryAString17 = LazyKt.lazy(new StringResourceFactoryA(17));
+        factoryAString18 = LazyKt.lazy(new StringResourceFactoryA(18));
+        factoryAString19 = LazyKt.lazy(new StringResourceFactoryA(19));
+        LazyKt.lazy(new StringResourceFactoryA(20));
+        factoryAString21 = LazyKt.lazy(new StringResourceFactoryA(21));
+        factoryAString23 = LazyKt.lazy(new StringResourceFactoryA(23));
+        factoryAString24 = LazyKt.lazy(new StringResourceFactoryA(24));
+        factoryAString25 = LazyKt.lazy(new StringResourceFactoryA(25));
+        LazyKt.lazy(new StringResourceFactoryA(26));
+        factoryAString27 = LazyKt.lazy(new StringResourceFactoryA(27));
+        factoryAString29 = LazyKt.lazy(new StringResourceFactoryA(29));
+        factoryBString0 = LazyKt.lazy(new StringResourceFactoryB(0));
+        factoryBString1 = LazyKt.lazy(new StringResourceFactoryB(1));
+        factoryBString2 = LazyKt.lazy(new StringResourceFactoryB(2));
+        factoryBString4 = LazyKt.lazy(new StringResourceFactoryB(4));
+        factoryBString5 = LazyKt.lazy(new StringResourceFactoryB(5));
+        factoryBString6 = LazyKt.lazy(new StringResourceFactoryB(6));
+        factoryBString7 = LazyKt.lazy(new StringResourceFactoryB(7));
+        factoryBString8 = LazyKt.lazy(new StringResourceFactoryB(8));
+        factoryBString9 = LazyKt.lazy(new StringResourceFactoryB(9));
+        factoryBString11 = LazyKt.lazy(new StringResourceFactoryB(11));
+        factoryBString12 = LazyKt.lazy(new StringResourceFactoryB(12));
+        LazyKt.lazy(new StringResourceFactoryB(13));
+        factoryBString15 = LazyKt.lazy(new StringResourceFactoryB(15));
+        factoryBString16 = LazyKt.lazy(new StringResourceFactoryB(16));
+        factoryBString17 = LazyKt.lazy(new StringResourceFactoryB(17));
+        factoryBString18 = LazyKt.lazy(new StringResourceFactoryB(18));
+        LazyKt.lazy(new StringResourceFactoryB(19));
+        LazyKt.lazy(new StringResourceFactoryB(20));
+        factoryBString21 = LazyKt.lazy(new StringResourceFactoryB(21));
+        LazyKt.lazy(new StringResourceFactoryB(23));
+        factoryBString24 = LazyKt.lazy(new StringResourceFactoryB(24));
+        factoryBString26 = LazyKt.lazy(new StringResourceFactoryB(26));
+        LazyKt.lazy(new StringResourceFactoryB(27));
+        factoryBString28 = LazyKt.lazy(new StringResourceFactoryB(28));
+        LazyKt.lazy(new StringResourceFactoryB(29));
         // Index 0 ("interactions_recorded") is wrapped but not kept in a field.
-        jh_2.g(new StringResourceFactoryA2(0));
+        LazyKt.lazy(new StringResourceFactoryA2(0));
         // Indexes 1, 2, 3, 5, 7, 8, 12, 13 and 14 go to the invalid and invitation fields that
         // follow. Indexes 9, 10, 11 and 15 have no field.
-        invalid = jh_2.g(new StringResourceFactoryA2(1));
-        invalidCode = jh_2.g(new StringResourceFactoryA2(2));
-        invalidEmail = jh_2.g(new StringResourceFactoryA2(3));
-        invalidInviteCode = jh_2.g(new StringResourceFactoryA2(5));
-        invalidLink = jh_2.g(new StringResourceFactoryA2(7));
-        invalidPassword = jh_2.g(new StringResourceFactoryA2(8));
-        jh_2.g(new StringResourceFactoryA2(9));
-        jh_2.g(new StringResourceFactoryA2(10));
-        jh_2.g(new StringResourceFactoryA2(11));
-        invalidUrl = jh_2.g(new StringResourceFactoryA2(12));
-        invalidUsername = jh_2.g(new StringResourceFactoryA2(13));
-        invitation = jh_2.g(new StringResourceFactoryA2(14));
+        invalid = LazyKt.lazy(new StringResourceFactoryA2(1));
+        invalidCode = LazyKt.lazy(new StringResourceFactoryA2(2));
+        invalidEmail = LazyKt.lazy(new StringResourceFactoryA2(3));
+        invalidInviteCode = LazyKt.lazy(new StringResourceFactoryA2(5));
+        invalidLink = LazyKt.lazy(new StringResourceFactoryA2(7));
+        invalidPassword = LazyKt.lazy(new StringResourceFactoryA2(8));
+        LazyKt.lazy(new StringResourceFactoryA2(9));
+        LazyKt.lazy(new StringResourceFactoryA2(10));
+        LazyKt.lazy(new StringResourceFactoryA2(11));
+        invalidUrl = LazyKt.lazy(new StringResourceFactoryA2(12));
+        invalidUsername = LazyKt.lazy(new StringResourceFactoryA2(13));
+        invitation = LazyKt.lazy(new StringResourceFactoryA2(14));
         // No index above 17 of StringResourceFactoryA2 is wrapped here, so its default "language"
         // entry is not reached from this class.
-        jh_2.g(new StringResourceFactoryA2(15));
+        LazyKt.lazy(new StringResourceFactoryA2(15));
     }
 
     /**

@@ -101,7 +101,7 @@ public class StringResourcesTest {
 
     @Test
     public void imageKeysHaveAPicture() throws Exception {
-        for (holders.LazyHolder key : new holders.LazyHolder[] {StringKeys.primaryKey, StringKeys.secondaryKey,
+        for (kotlin.Lazy<?> key : new kotlin.Lazy<?>[] {StringKeys.primaryKey, StringKeys.secondaryKey,
                 StringKeys.tertiaryKey}) {
             ResourceItem item = ((DrawableKey) key.getValue()).items.iterator().next();
             try (InputStream in = getClass().getClassLoader().getResourceAsStream(item.path)) {

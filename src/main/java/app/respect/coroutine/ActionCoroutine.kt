@@ -64,7 +64,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
             return unit
         }
         kh_2.c(result)
-        val members: oi.i = ((viewModel.j as hh.g_2).getValue() as mo.v_2).h()
+        val members: oi.i = (viewModel.j.value as mo.v_2).h()
             .w(
                 mo.h_2(3),
                 hq.k_2(uq.a_2(viewModel.k.a, null, null, 30), null, null, null, null, null, null, 190)
@@ -418,7 +418,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                                     kh_2.c(result)
                                     suggestion = result
                                 } else {
-                                    val suggester = (viewModel.q as hh.g_2).getValue() as mr.b_2
+                                    val suggester = viewModel.q.value as mr.b_2
                                     val name = screenArgs.c.b.a
                                     label = 1
                                     suggestion = suggester.a(name, this)
@@ -432,7 +432,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                             } catch (e: Throwable) {
                                 Napier.w("Failed to get username suggestion", e)
                             }
-                            val profileUseCase = (viewModel.p as hh.g_2).getValue() as jr.d_2
+                            val profileUseCase = viewModel.p.value as jr.d_2
                             val uid = screenArgs.c.a
                             label = 2
                             profileResult = profileUseCase.a(uid, this)
@@ -526,7 +526,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     kh_2.c(result)
                 } else {
                     kh_2.c(result)
-                    val dataSource = ((component.j as hh.g_2).getValue() as mo.v_2).e()
+                    val dataSource = (component.j.value as mo.v_2).e()
                     val item = vb_2.c(loadState) as lq.c_2?
                     val guid = item?.e ?: ""
                     val flow = dataSource.b(guid)
@@ -638,7 +638,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     next = result
                 } else {
                     kh_2.c(result)
-                    val dataSource = ((component.l as hh.g_2).getValue() as mo.v_2).g()
+                    val dataSource = (component.l.value as mo.v_2).g()
                     val guid = component.k.a
                     receiver = null
                     label = 1
@@ -674,7 +674,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                         val account = viewModel.h.c() ?: return outcome
                         personGuid = account.a ?: return outcome
                     }
-                    val dataSource = ((viewModel.j as hh.g_2).getValue() as mo.v_2).h()
+                    val dataSource = (viewModel.j.value as mo.v_2).h()
                     val params = mo.h_2(3)
                     val query = hq.k_2(uq.a_2(personGuid, null, null, 30), null, null, null, null, null, null, 190)
                     // The guid is saved in receiver before each suspension so that labels 1 and 2
@@ -701,7 +701,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     if (li.d0_2.m(2000L, this) === suspended) {
                         break
                     }
-                    val dataSource = ((viewModel.j as hh.g_2).getValue() as mo.v_2).h()
+                    val dataSource = (viewModel.j.value as mo.v_2).h()
                     val params = mo.h_2(3)
                     val query = hq.k_2(uq.a_2(personGuid, null, null, 30), null, null, null, null, null, null, 190)
                     receiver = personGuid
@@ -1096,7 +1096,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 } else {
                     kh_2.c(result)
                     val shared = (receiver as fr.m_2).i_2
-                    val people: oi.i = ((viewModel.l as hh.g_2).getValue() as mo.v_2).h().b(viewModel.p.a)
+                    val people: oi.i = (viewModel.l.value as mo.v_2).h().b(viewModel.p.a)
                     val transform = mu.b_2(3, null, 0)
                     val collector = av.b_2(12, viewModel)
                     label = 1
@@ -1125,7 +1125,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     next = result
                 } else {
                     kh_2.c(result)
-                    val dataSource = ((component.j as hh.g_2).getValue() as mo.v_2).e()
+                    val dataSource = (component.j.value as mo.v_2).e()
                     val guid = component.n
                     // Receiver is cleared before suspending; the params are not needed after this
                     // step.

@@ -1,5 +1,0 @@
-package lazyvalue;
-
-/** kotlin.Lazy under another name; lazy.LazyValue is the one implementation. */
-public interface LazyValue extends kotlin.Lazy<Object> {
-}

@@ -1,7 +1,0 @@
-package util;
-
-/** common.LazyFactory under another name. */
-public final class LazyFactory extends common.LazyFactory {
-    private LazyFactory() {
-    }
-}
