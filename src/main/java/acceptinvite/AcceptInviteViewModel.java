@@ -63,14 +63,14 @@ import tasks.IndexedTask;
  */
 public final class AcceptInviteViewModel extends CourseEditor implements ScopeOwner
 {
-	public final Lazy<Object> dataHelper;
+	public final Lazy dataHelper;
 	public final InviteStore inviteStore;
 	public final Object inviteServiceLazy;
 	public final Object dataServiceLazy;
 	public final MutableValue mutableUiState;
 	public final ReadOnlyValue uiStateFlow;
 	public final MessageCache messageCache;
-	public final Lazy<Object> component;
+	public final Lazy component;
 	public final JsonFormat router;
 	public final DeviceMemoryReader inviteRepository;
 	public final FeatureComponent inviteUseCase;

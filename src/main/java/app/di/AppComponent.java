@@ -12,8 +12,8 @@ import kotlin.LazyKt;
  */
 public final class AppComponent implements FeatureComponent
 {
-	public final Lazy<Object> featureProvider;
-	public final Lazy<Object> dependencyProvider;
+	public final Lazy featureProvider;
+	public final Lazy dependencyProvider;
 	public final config.CoreModule coreModule;
 	public final modules.FeatureModule featureModule;
 

@@ -42,21 +42,21 @@ import stores.NoticeRepository;
  */
 public final class DataComponent implements RepositoryComponent
 {
-	public final Lazy<Object> localeHolder;
-	public final Lazy<Object> timeZoneHolder;
-	public final Lazy<Object> loginHolder;
-	public final Lazy<Object> registerHolder;
-	public final Lazy<Object> settingsHolder;
-	public final Lazy<Object> userHolder;
-	public final Lazy<Object> authHolder;
-	public final Lazy<Object> schoolHolder;
-	public final Lazy<Object> courseHolder;
-	public final Lazy<Object> gradeHolder;
-	public final Lazy<Object> personHolder;
-	public final Lazy<Object> scheduleHolder;
-	public final Lazy<Object> attendanceHolder;
-	public final Lazy<Object> noticeHolder;
-	public final Lazy<Object> reportHolder;
+	public final Lazy localeHolder;
+	public final Lazy timeZoneHolder;
+	public final Lazy loginHolder;
+	public final Lazy registerHolder;
+	public final Lazy settingsHolder;
+	public final Lazy userHolder;
+	public final Lazy authHolder;
+	public final Lazy schoolHolder;
+	public final Lazy courseHolder;
+	public final Lazy gradeHolder;
+	public final Lazy personHolder;
+	public final Lazy scheduleHolder;
+	public final Lazy attendanceHolder;
+	public final Lazy noticeHolder;
+	public final Lazy reportHolder;
 	public final AppConfig appConfig;
 	public final modules.StorageModule storage;
 	public final prefs.Preferences preferences;

@@ -1,6 +1,5 @@
 package app.strings;
 
-import items.ResourceItems;
 import kotlin.jvm.functions.Function0;
 import resource.TextResource;
 
@@ -41,136 +40,136 @@ public final class PasswordToReportStrings implements Function0<Object> {
             // end, so a longer entry here would run into it.
             case 0:
                 return new TextResource(str + "password_too_short",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14808, 78));
             // 15566 + 35 = 15601, and "profile" starts at 15602. Adjacent entries keep this
             // one-value gap, which makes a quick check of edited numbers possible.
             case 1:
                 return new TextResource(str + "please_wait",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15566, 35));
             case 2:
                 return new TextResource(str + "profile",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15602, 27));
             case 3:
                 return new TextResource(str + "qr_badge_options",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15630, 48));
             // 16129 is past "qr_code_private_screen", which ends at 15994 + 134 = 16128. Entries
             // sharing the "qr_code" name prefix are therefore not laid out in key order.
             case 4:
                 return new TextResource(str + "qr_code",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16129, 27));
             case 5:
                 return new TextResource(str + "qr_code_badge",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15889, 41));
             // This is the longest entry in the class, at 209. It starts at 15679, one past
             // "qr_badge_options" ending at 15630 + 48 = 15678, and it ends at 15887.
             case 6:
                 return new TextResource(str + "qr_code_badge_description",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15679, 209));
             case 7:
                 return new TextResource(str + "qr_code_invalid_format",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15931, 62));
             case 8:
                 return new TextResource(str + "qr_code_private_screen",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15994, 134));
             // 15307 lies before every "q" entry, so the second number set cannot be inferred from
             // the index or the key. Each pair must be copied exactly.
             case 9:
                 return new TextResource(str + "percentage",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15307, 34));
             case 10:
                 return new TextResource(str + "qr_or_password_required",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16157, 79));
             case 11:
                 return new TextResource(str + "quantity",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16309, 28));
             case 12:
                 return new TextResource(str + "paste_link_here",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14887, 51));
             case 13:
                 return new TextResource(str + "quantity_must_be_at_least_1",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16237, 71));
             case 14:
                 return new TextResource(str + "quarterly",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16338, 29));
             case 15:
                 return new TextResource(str + "quick_easy_sign_in",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16368, 74));
             case 16:
                 return new TextResource(str + "raw_data",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16443, 28));
             case 17:
                 return new TextResource(str + "refresh",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16472, 27));
             case 18:
                 return new TextResource(str + "regenerate_invite_code",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16500, 62));
             case 19:
                 return new TextResource(str + "region",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16563, 22));
             // "percentage_fail" spans 15243 to 15273. "percentage" starts at 15307, leaving room
             // for entries held in other classes.
             case 20:
                 return new TextResource(str + "percentage_fail",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15243, 31));
             case 21:
                 return new TextResource(str + "related_lessons",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16586, 43));
             case 22:
                 return new TextResource(str + "remove",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16808, 22));
             case 23:
                 return new TextResource(str + "remove_chapter",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16630, 42));
             case 24:
                 return new TextResource(str + "paste_url",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14939, 29));
             case 25:
                 return new TextResource(str + "remove_from_class",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16673, 49));
             case 26:
                 return new TextResource(str + "remove_lesson",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16723, 41));
             case 27:
                 return new TextResource(str + "remove_picture",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16765, 42));
             case 28:
                 return new TextResource(str + "report",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16859, 22));
             // Catches index 29 and every unexpected value, so a bad index silently yields
             // "reports" instead of failing. Its range 16831 to 16857 ends just before "report" at
             // 16859.
             default:
                 return new TextResource(str + "reports",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16831, 27));
         }
     }

@@ -1,6 +1,5 @@
 package app.strings;
 
-import items.ResourceItems;
 import kotlin.jvm.functions.Function0;
 import resource.TextResource;
 
@@ -39,137 +38,137 @@ public final class RequestToSchoolStrings implements Function0<Object> {
             // from "report" in the preceding set, which ends at 16859 + 22 = 16881.
             case 0:
                 return new TextResource(str + "request_permission",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16882, 50));
             case 1:
                 return new TextResource(str + "percentage_pass",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15275, 31));
             case 2:
                 return new TextResource(str + "require_password",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16933, 48));
             // 17126 follows "require_roll_number_description", which ends at 16982 + 143 = 17125.
             // The description entry is laid out first even though its index is higher.
             case 3:
                 return new TextResource(str + "require_roll_number",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17126, 87));
             case 4:
                 return new TextResource(str + "require_roll_number_description",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 16982, 143));
             case 5:
                 return new TextResource(str + "required",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17257, 28));
             // 14969 falls far below its neighbours. "pending_approval" spans 14969 to 15016.
             case 6:
                 return new TextResource(str + "pending_approval",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 14969, 48));
             // 17214 + 42 = 17256, and "required" at index 5 starts at 17257. The two are adjacent
             // in the other direction from their indexes.
             case 7:
                 return new TextResource(str + "required_field",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17214, 42));
             case 8:
                 return new TextResource(str + "reset_code",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17286, 34));
             // At 218, this is the largest value in this class. It runs from 17321 to 17538, and
             // "retention_rate" starts at 17540.
             case 9:
                 return new TextResource(str + "respect_is_open_source",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17321, 218));
             case 10:
                 return new TextResource(str + "retention_rate",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17540, 42));
             case 11:
                 return new TextResource(str + "revoke_badge",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17583, 36));
             case 12:
                 return new TextResource(str + "person",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15419, 22));
             case 13:
                 return new TextResource(str + "role",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17620, 20));
             // "save" at 17745 comes after "saved", which ends at 17723 + 21 = 17744. Shorter keys
             // are not always placed first.
             case 14:
                 return new TextResource(str + "save",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17745, 20));
             case 15:
                 return new TextResource(str + "save_failed",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17641, 39));
             case 16:
                 return new TextResource(str + "save_password",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17681, 41));
             case 17:
                 return new TextResource(str + "saved",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17723, 21));
             // 15083 is one past "pending_requests_to_join" in PendingToSettingsStrings, which ends
             // at 15018 + 64 = 15082. Entries in different classes therefore border each other, and
             // edits here must be checked against those classes too.
             case 18:
                 return new TextResource(str + "pending_requests",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15083, 48));
             case 19:
                 return new TextResource(str + "scan_qr_code",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17817, 44));
             case 20:
                 return new TextResource(str + "scan_qr_code_badge",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17766, 50));
             case 21:
                 // 18273 is one past the default entry's end, 18217 + 55 = 18272.
                 return new TextResource(str + "school",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18273, 22));
             case 22:
                 return new TextResource(str + "school_directories",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17862, 50));
             case 23:
                 return new TextResource(str + "person_age",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15342, 34));
             case 24:
                 return new TextResource(str + "school_directory",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17913, 48));
             case 25:
                 return new TextResource(str + "school_name",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18026, 35));
             case 26:
                 return new TextResource(str + "school_name_placeholder",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 17962, 63));
             case 27:
                 return new TextResource(str + "school_not_found",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18062, 104));
             case 28:
                 return new TextResource(str + "school_server_url",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18167, 49));
             // Handles index 29 and any out-of-range value without error, returning this entry.
             default:
                 return new TextResource(str + "school_wise_setting",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 18217, 55));
         }
     }

@@ -1,6 +1,5 @@
 package app.strings;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import resource.TextResource;
 
@@ -10,67 +9,67 @@ import resource.TextResource;
  */
 public abstract class ResourceRegistryB {
     /** The footer's text (no_textbooks_available). */
-    public static final Lazy<Object> footerText = LazyKt.lazy(new StringResourceSupplierA(6));
+    public static final kotlin.Lazy footerText = LazyKt.lazy(new StringResourceSupplierA(6));
 
     
     /**
      * Each field must be assigned once in the static block. The provider index alone decides which
      * entry a field holds, so check the provider's switch when adding a field.
      */
-    public static final Lazy<Object> signInFaster;
-    public static final Lazy<Object> signInFasterDescription;
-    public static final Lazy<Object> signUp;
-    public static final Lazy<Object> signUpWithPasskey;
-    public static final Lazy<Object> signUpWithPassword;
-    public static final Lazy<Object> signingIn;
-    public static final Lazy<Object> siteAdministrator;
-    public static final Lazy<Object> somethingWentWrong;
-    public static final Lazy<Object> somethingWrongWithInvite;
-    public static final Lazy<Object> sortBy;
-    public static final Lazy<Object> sql;
-    public static final Lazy<Object> startDateLabel;
-    public static final Lazy<Object> student;
-    public static final Lazy<Object> shareToTime9;
-    public static final Lazy<Object> shareToTime11;
-    public static final Lazy<Object> shareToTime12;
-    public static final Lazy<Object> shareToTime13;
-    public static final Lazy<Object> shareToTime15;
-    public static final Lazy<Object> shareToTime16;
-    public static final Lazy<Object> shareToTime17;
-    public static final Lazy<Object> shareToTime21;
-    public static final Lazy<Object> shareToTime24;
-    public static final Lazy<Object> shareToTime25;
-    public static final Lazy<Object> shareToTime26;
-    public static final Lazy<Object> shareToTime27;
-    public static final Lazy<Object> shareToTime28;
-    public static final Lazy<Object> shareToTime29;
-    public static final Lazy<Object> title;
-    public static final Lazy<Object> to;
-    public static final Lazy<Object> toggleVisibility;
-    public static final Lazy<Object> tryAgain;
-    public static final Lazy<Object> unit;
-    public static final Lazy<Object> unspecified;
-    public static final Lazy<Object> url;
-    public static final Lazy<Object> useAnotherAccount;
-    public static final Lazy<Object> userRole;
-    public static final Lazy<Object> usernameAlreadyTaken;
-    public static final Lazy<Object> usernameLabel;
-    public static final Lazy<Object> usernameStartsWithNumber;
-    public static final Lazy<Object> usernameTooLong;
-    public static final Lazy<Object> usernameTooShort;
-    public static final Lazy<Object> value;
-    public static final Lazy<Object> waitingForApprovalToJoin;
-    public static final Lazy<Object> waitingTitle;
-    public static final Lazy<Object> weekly;
-    public static final Lazy<Object> weeks;
-    public static final Lazy<Object> xAxis;
-    public static final Lazy<Object> yAxis;
-    public static final Lazy<Object> year;
-    public static final Lazy<Object> yearly;
-    public static final Lazy<Object> yourDobLabel;
-    public static final Lazy<Object> yourGenderLabel;
-    public static final Lazy<Object> yourNameLabel;
-    public static final Lazy<Object> yourProfileTitle;
+    public static final kotlin.Lazy signInFaster;
+    public static final kotlin.Lazy signInFasterDescription;
+    public static final kotlin.Lazy signUp;
+    public static final kotlin.Lazy signUpWithPasskey;
+    public static final kotlin.Lazy signUpWithPassword;
+    public static final kotlin.Lazy signingIn;
+    public static final kotlin.Lazy siteAdministrator;
+    public static final kotlin.Lazy somethingWentWrong;
+    public static final kotlin.Lazy somethingWrongWithInvite;
+    public static final kotlin.Lazy sortBy;
+    public static final kotlin.Lazy sql;
+    public static final kotlin.Lazy startDateLabel;
+    public static final kotlin.Lazy student;
+    public static final kotlin.Lazy shareToTime9;
+    public static final kotlin.Lazy shareToTime11;
+    public static final kotlin.Lazy shareToTime12;
+    public static final kotlin.Lazy shareToTime13;
+    public static final kotlin.Lazy shareToTime15;
+    public static final kotlin.Lazy shareToTime16;
+    public static final kotlin.Lazy shareToTime17;
+    public static final kotlin.Lazy shareToTime21;
+    public static final kotlin.Lazy shareToTime24;
+    public static final kotlin.Lazy shareToTime25;
+    public static final kotlin.Lazy shareToTime26;
+    public static final kotlin.Lazy shareToTime27;
+    public static final kotlin.Lazy shareToTime28;
+    public static final kotlin.Lazy shareToTime29;
+    public static final kotlin.Lazy title;
+    public static final kotlin.Lazy to;
+    public static final kotlin.Lazy toggleVisibility;
+    public static final kotlin.Lazy tryAgain;
+    public static final kotlin.Lazy unit;
+    public static final kotlin.Lazy unspecified;
+    public static final kotlin.Lazy url;
+    public static final kotlin.Lazy useAnotherAccount;
+    public static final kotlin.Lazy userRole;
+    public static final kotlin.Lazy usernameAlreadyTaken;
+    public static final kotlin.Lazy usernameLabel;
+    public static final kotlin.Lazy usernameStartsWithNumber;
+    public static final kotlin.Lazy usernameTooLong;
+    public static final kotlin.Lazy usernameTooShort;
+    public static final kotlin.Lazy value;
+    public static final kotlin.Lazy waitingForApprovalToJoin;
+    public static final kotlin.Lazy waitingTitle;
+    public static final kotlin.Lazy weekly;
+    public static final kotlin.Lazy weeks;
+    public static final kotlin.Lazy xAxis;
+    public static final kotlin.Lazy yAxis;
+    public static final kotlin.Lazy year;
+    public static final kotlin.Lazy yearly;
+    public static final kotlin.Lazy yourDobLabel;
+    public static final kotlin.Lazy yourGenderLabel;
+    public static final kotlin.Lazy yourNameLabel;
+    public static final kotlin.Lazy yourProfileTitle;
 
     static {
         // Results of these calls are not kept. The providers are constructed during class

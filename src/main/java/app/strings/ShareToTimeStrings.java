@@ -1,6 +1,5 @@
 package app.strings;
 
-import items.ResourceItems;
 import kotlin.jvm.functions.Function0;
 import resource.TextResource;
 
@@ -37,137 +36,137 @@ public final class ShareToTimeStrings implements Function0<Object> {
             // "shared_school_device", which ends at 19957 + 56 = 20013.
             case 0:
                 return new TextResource(str + "share",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 20014, 21));
             // 19333 is one past "settings" in PendingToSettingsStrings, which ends at 19304 + 28 =
             // 19332. This continues the run across classes.
             case 1:
                 return new TextResource(str + "share_qr_code",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19333, 41));
             case 2:
                 return new TextResource(str + "share_with_link_or_qr_code",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19375, 70));
             case 3:
                 return new TextResource(str + "shared_device_confirm_dialog",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19446, 116));
             case 4:
                 return new TextResource(str + "shared_device_login_title",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19563, 57));
             // "shared_device_setting" at 19684 follows "shared_device_settings", which ends at
             // 19621 + 62 = 19683.
             case 5:
                 return new TextResource(str + "shared_device_setting",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19684, 57));
             case 6:
                 return new TextResource(str + "people",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15220, 22));
             case 7:
                 return new TextResource(str + "platform",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 15516, 28));
             // 19621 is one past "shared_device_login_title", which ends at 19563 + 57 = 19620.
             case 8:
                 return new TextResource(str + "shared_device_settings",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19621, 62));
             case 9:
                 // "students" at 20930 directly follows "students_register_themselves", which ends
                 // at 20853 + 76 = 20929.
                 return new TextResource(str + "students",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 20930, 28));
             case 10:
                 return new TextResource(str + "shared_device_warning",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19742, 117));
             case 11:
                 return new TextResource(str + "students_register_themselves",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 20853, 76));
             case 12:
                 return new TextResource(str + "subgroup_by",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 20987, 35));
             case 13:
                 return new TextResource(str + "subject",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21023, 27));
             case 14:
                 return new TextResource(str + "successfully_registered_school",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21051, 98));
             // 21227 is one past "supported_by_spix_foundation", which ends at 21150 + 76 = 21226.
             case 15:
                 return new TextResource(str + "supported_by",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21227, 40));
             case 16:
                 return new TextResource(str + "supported_by_spix_foundation",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21150, 76));
             case 17:
                 return new TextResource(str + "system_administrator",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21268, 56));
             case 18:
                 return new TextResource(str + "take_new_photo_from_camera",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21325, 70));
             case 19:
                 // 20448 leaves room between 20014 + 21 = 20035 and 20448 for entries held in other
                 // classes.
                 return new TextResource(str + "signup_with_passkey",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 20448, 55));
             case 20:
                 return new TextResource(str + "task_completion_percentage",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21396, 74));
             case 21:
                 return new TextResource(str + "teacher",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21560, 27));
             case 22:
                 return new TextResource(str + "shared_school_device",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 19957, 56));
             case 23:
                 return new TextResource(str + "teacher_admin_login",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21471, 59));
             case 24:
                 return new TextResource(str + "teachers",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21531, 28));
             case 25:
                 return new TextResource(str + "terms_and_conditions",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21588, 56));
             case 26:
                 return new TextResource(str + "textbooks",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21645, 29));
             case 27:
                 // "time" at 21770 is one past the default "time_range", which ends at 21735 + 34 =
                 // 21769.
                 return new TextResource(str + "time",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21770, 20));
             case 28:
                 return new TextResource(str + "time_of_day",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21675, 59));
             // Handles index 29 and any out-of-range index silently, returning this entry instead
             // of raising an error.
             default:
                 return new TextResource(str + "time_range",
-                        ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
+                        items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr",
                                 21735, 34));
         }
     }

@@ -1,6 +1,5 @@
 package app.strings;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import providers.IndexedProvider;
 
@@ -9,9 +8,9 @@ import providers.IndexedProvider;
  */
 public abstract class StringKeys {
 
-    public static final Lazy<Object> primaryKey;
-    public static final Lazy<Object> secondaryKey;
-    public static final Lazy<Object> tertiaryKey;
+    public static final kotlin.Lazy primaryKey;
+    public static final kotlin.Lazy secondaryKey;
+    public static final kotlin.Lazy tertiaryKey;
 
     // Selectors 23 and 26 are created as well, but their results are not kept.
     static {

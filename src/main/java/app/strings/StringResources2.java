@@ -9,109 +9,109 @@ import resource.TextResource;
  * only in the static block below, and each holder's getValue() returns a TextResource.
  */
 public abstract class StringResources2 {
-    public static final Lazy<Object> partFourString22;
-    public static final Lazy<Object> factoryAString4;
-    public static final Lazy<Object> factoryAString28;
-    public static final Lazy<Object> factoryBString10;
-    public static final Lazy<Object> factoryBString22;
+    public static final Lazy partFourString22;
+    public static final Lazy factoryAString4;
+    public static final Lazy factoryAString28;
+    public static final Lazy factoryBString10;
+    public static final Lazy factoryBString22;
     /**
      * Named fields point at StringResourceFactoryA2 or StringResourceFactoryB2 entries whose keys
      * match the name; "dateOfBirthInFuture" is index 4 of StringResourceFactoryA2.
      */
-    public static final Lazy<Object> dateOfBirthInFuture;
-    public static final Lazy<Object> day;
-    public static final Lazy<Object> partFourString19;
-    public static final Lazy<Object> factoryAString0;
-    public static final Lazy<Object> factoryAString11;
-    public static final Lazy<Object> factoryAString22;
-    public static final Lazy<Object> factoryBString3;
-    public static final Lazy<Object> factoryBString25;
-    public static final Lazy<Object> dismiss;
-    public static final Lazy<Object> dismissInvite;
-    public static final Lazy<Object> partFourString11;
-    public static final Lazy<Object> partFourString12;
-    public static final Lazy<Object> partFourString13;
-    public static final Lazy<Object> partFourString14;
-    public static final Lazy<Object> partFourString15;
-    public static final Lazy<Object> partFourString16;
-    public static final Lazy<Object> partFourString17;
-    public static final Lazy<Object> partFourString18;
-    public static final Lazy<Object> partFourString20;
-    public static final Lazy<Object> partFourString23;
-    public static final Lazy<Object> partFourString24;
-    public static final Lazy<Object> partFourString25;
-    public static final Lazy<Object> partFourString26;
-    public static final Lazy<Object> partFourString27;
-    public static final Lazy<Object> partFourString28;
-    public static final Lazy<Object> partFourString29;
-    public static final Lazy<Object> factoryAString1;
-    public static final Lazy<Object> factoryAString3;
-    public static final Lazy<Object> factoryAString5;
-    public static final Lazy<Object> factoryAString6;
-    public static final Lazy<Object> factoryAString7;
-    public static final Lazy<Object> factoryAString8;
-    public static final Lazy<Object> factoryAString9;
-    public static final Lazy<Object> factoryAString10;
-    public static final Lazy<Object> factoryAString13;
-    public static final Lazy<Object> factoryAString14;
-    public static final Lazy<Object> factoryAString15;
-    public static final Lazy<Object> factoryAString17;
-    public static final Lazy<Object> factoryAString18;
-    public static final Lazy<Object> factoryAString19;
-    public static final Lazy<Object> factoryAString21;
-    public static final Lazy<Object> factoryAString23;
-    public static final Lazy<Object> factoryAString24;
-    public static final Lazy<Object> factoryAString25;
-    public static final Lazy<Object> factoryAString27;
-    public static final Lazy<Object> factoryAString29;
-    public static final Lazy<Object> factoryBString0;
-    public static final Lazy<Object> factoryBString1;
-    public static final Lazy<Object> factoryBString2;
-    public static final Lazy<Object> factoryBString4;
-    public static final Lazy<Object> factoryBString5;
-    public static final Lazy<Object> factoryBString6;
-    public static final Lazy<Object> factoryBString7;
-    public static final Lazy<Object> factoryBString8;
-    public static final Lazy<Object> factoryBString9;
-    public static final Lazy<Object> factoryBString11;
-    public static final Lazy<Object> factoryBString12;
-    public static final Lazy<Object> factoryBString15;
-    public static final Lazy<Object> factoryBString16;
-    public static final Lazy<Object> factoryBString17;
-    public static final Lazy<Object> factoryBString18;
-    public static final Lazy<Object> factoryBString21;
-    public static final Lazy<Object> factoryBString24;
-    public static final Lazy<Object> factoryBString26;
-    public static final Lazy<Object> factoryBString28;
-    public static final Lazy<Object> invalid;
-    public static final Lazy<Object> invalidCode;
+    public static final Lazy dateOfBirthInFuture;
+    public static final Lazy day;
+    public static final Lazy partFourString19;
+    public static final Lazy factoryAString0;
+    public static final Lazy factoryAString11;
+    public static final Lazy factoryAString22;
+    public static final Lazy factoryBString3;
+    public static final Lazy factoryBString25;
+    public static final Lazy dismiss;
+    public static final Lazy dismissInvite;
+    public static final Lazy partFourString11;
+    public static final Lazy partFourString12;
+    public static final Lazy partFourString13;
+    public static final Lazy partFourString14;
+    public static final Lazy partFourString15;
+    public static final Lazy partFourString16;
+    public static final Lazy partFourString17;
+    public static final Lazy partFourString18;
+    public static final Lazy partFourString20;
+    public static final Lazy partFourString23;
+    public static final Lazy partFourString24;
+    public static final Lazy partFourString25;
+    public static final Lazy partFourString26;
+    public static final Lazy partFourString27;
+    public static final Lazy partFourString28;
+    public static final Lazy partFourString29;
+    public static final Lazy factoryAString1;
+    public static final Lazy factoryAString3;
+    public static final Lazy factoryAString5;
+    public static final Lazy factoryAString6;
+    public static final Lazy factoryAString7;
+    public static final Lazy factoryAString8;
+    public static final Lazy factoryAString9;
+    public static final Lazy factoryAString10;
+    public static final Lazy factoryAString13;
+    public static final Lazy factoryAString14;
+    public static final Lazy factoryAString15;
+    public static final Lazy factoryAString17;
+    public static final Lazy factoryAString18;
+    public static final Lazy factoryAString19;
+    public static final Lazy factoryAString21;
+    public static final Lazy factoryAString23;
+    public static final Lazy factoryAString24;
+    public static final Lazy factoryAString25;
+    public static final Lazy factoryAString27;
+    public static final Lazy factoryAString29;
+    public static final Lazy factoryBString0;
+    public static final Lazy factoryBString1;
+    public static final Lazy factoryBString2;
+    public static final Lazy factoryBString4;
+    public static final Lazy factoryBString5;
+    public static final Lazy factoryBString6;
+    public static final Lazy factoryBString7;
+    public static final Lazy factoryBString8;
+    public static final Lazy factoryBString9;
+    public static final Lazy factoryBString11;
+    public static final Lazy factoryBString12;
+    public static final Lazy factoryBString15;
+    public static final Lazy factoryBString16;
+    public static final Lazy factoryBString17;
+    public static final Lazy factoryBString18;
+    public static final Lazy factoryBString21;
+    public static final Lazy factoryBString24;
+    public static final Lazy factoryBString26;
+    public static final Lazy factoryBString28;
+    public static final Lazy invalid;
+    public static final Lazy invalidCode;
     /** The invite code screen's image description (code). */
-    public static final Lazy<Object> imageDescription = LazyKt.lazy(new StringEntriesPartThree(16));
+    public static final Lazy imageDescription = LazyKt.lazy(new StringEntriesPartThree(16));
     /** "field_required_prompt", for a value left blank. */
-    public static final Lazy<Object> blankValueError = LazyKt.lazy(new StringResourceFactoryB(2));
+    public static final Lazy blankValueError = LazyKt.lazy(new StringResourceFactoryB(2));
     /** Texts of the fixed content: more_info, delete. */
-    public static final Lazy<Object> infoText = LazyKt.lazy(new StringResourceFactoryB2(27));
-    public static final Lazy<Object> secondaryActionDescription = LazyKt.lazy(new StringEntriesPartFour(19));
+    public static final Lazy infoText = LazyKt.lazy(new StringResourceFactoryB2(27));
+    public static final Lazy secondaryActionDescription = LazyKt.lazy(new StringEntriesPartFour(19));
 
     /** The message text (message). */
     public static app.resources.TextResource messageText() {
         return (app.resources.TextResource) message.getValue();
     }
 
-    private static final Lazy<Object> message = LazyKt.lazy(new StringResourceFactoryB2(22));
+    private static final Lazy message = LazyKt.lazy(new StringResourceFactoryB2(22));
 
     /** The hint icon's description (more_info). */
     public static app.resources.TextResource hintDescription() {
         return (app.resources.TextResource) infoText.getValue();
     }
 
-    public static final Lazy<Object> invalidEmail;
-    public static final Lazy<Object> invalidInviteCode;
-    public static final Lazy<Object> invalidLink;
-    public static final Lazy<Object> invalidPassword;
-    public static final Lazy<Object> invalidUrl;
-    public static final Lazy<Object> invalidUsername;
-    public static final Lazy<Object> invitation;
+    public static final Lazy invalidEmail;
+    public static final Lazy invalidInviteCode;
+    public static final Lazy invalidLink;
+    public static final Lazy invalidPassword;
+    public static final Lazy invalidUrl;
+    public static final Lazy invalidUsername;
+    public static final Lazy invitation;
 
     // Every entry is wrapped lazily; some results are not kept in a field.
     static {

@@ -1,6 +1,5 @@
 package app.strings;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import resource.TextResource;
 
@@ -14,96 +13,96 @@ public abstract class StringResources3 {
      * indexes; their content comes from those factories, not from the suppliers above.
      */
     /** Texts of the fixed content: empty_list_description, no_sections_yet, title, description. */
-    public static final Lazy<Object> overviewText = LazyKt.lazy(new StringResourceFactoryA(2));
-    public static final Lazy<Object> summaryText = LazyKt.lazy(new StringResourceSupplierA(5));
-    public static final Lazy<Object> titleFieldLabel = LazyKt.lazy(new StringEntryProviderA(1));
-    public static final Lazy<Object> descriptionFieldLabel = LazyKt.lazy(new StringResourceFactoryA(22));
-    public static final Lazy<Object> resourceA18;
-    public static final Lazy<Object> resourceB2;
-    public static final Lazy<Object> resourceB26;
+    public static final kotlin.Lazy overviewText = LazyKt.lazy(new StringResourceFactoryA(2));
+    public static final kotlin.Lazy summaryText = LazyKt.lazy(new StringResourceSupplierA(5));
+    public static final kotlin.Lazy titleFieldLabel = LazyKt.lazy(new StringEntryProviderA(1));
+    public static final kotlin.Lazy descriptionFieldLabel = LazyKt.lazy(new StringResourceFactoryA(22));
+    public static final kotlin.Lazy resourceA18;
+    public static final kotlin.Lazy resourceB2;
+    public static final kotlin.Lazy resourceB26;
     /**
      * Fields named after a key keep holders whose supplier index returns that key, for example
      * inviteViaEmail uses StringResourceSupplierA index 8.
      */
-    public static final Lazy<Object> inviteViaEmail;
-    public static final Lazy<Object> inviteViaParents;
-    public static final Lazy<Object> inviteViaShare;
-    public static final Lazy<Object> inviteViaSms;
-    public static final Lazy<Object> keyCreatedOn;
-    public static final Lazy<Object> resourceA29;
-    public static final Lazy<Object> resourceB10;
-    public static final Lazy<Object> resourceB21;
-    public static final Lazy<Object> lastName;
-    public static final Lazy<Object> lastUpdated;
-    public static final Lazy<Object> lastWeek;
-    public static final Lazy<Object> resourceA21;
-    public static final Lazy<Object> resourceA22;
-    public static final Lazy<Object> resourceA23;
-    public static final Lazy<Object> resourceA24;
-    public static final Lazy<Object> resourceA25;
-    public static final Lazy<Object> resourceA27;
-    public static final Lazy<Object> resourceA28;
-    public static final Lazy<Object> resourceB0;
-    public static final Lazy<Object> resourceB1;
-    public static final Lazy<Object> resourceB4;
-    public static final Lazy<Object> resourceB5;
-    public static final Lazy<Object> resourceB6;
-    public static final Lazy<Object> resourceB7;
-    public static final Lazy<Object> resourceB8;
-    public static final Lazy<Object> resourceB9;
-    public static final Lazy<Object> resourceB11;
-    public static final Lazy<Object> resourceB12;
-    public static final Lazy<Object> resourceB13;
-    public static final Lazy<Object> resourceB15;
-    public static final Lazy<Object> resourceB16;
-    public static final Lazy<Object> resourceB18;
-    public static final Lazy<Object> resourceB19;
-    public static final Lazy<Object> resourceB20;
-    public static final Lazy<Object> resourceB23;
-    public static final Lazy<Object> resourceB24;
-    public static final Lazy<Object> resourceB25;
-    public static final Lazy<Object> resourceB27;
-    public static final Lazy<Object> resourceB28;
-    public static final Lazy<Object> newPassword;
-    public static final Lazy<Object> next;
-    public static final Lazy<Object> noSectionsYet;
-    public static final Lazy<Object> noTextbooksAvailable;
-    public static final Lazy<Object> notEquals;
-    public static final Lazy<Object> notSet;
-    public static final Lazy<Object> ok;
-    public static final Lazy<Object> oldPassword;
-    public static final Lazy<Object> onboardingDescription1;
-    public static final Lazy<Object> onboardingDescription2;
-    public static final Lazy<Object> onboardingDescription3;
-    public static final Lazy<Object> onboardingDescription4;
-    public static final Lazy<Object> onboardingTitle1;
-    public static final Lazy<Object> onboardingTitle2;
-    public static final Lazy<Object> onboardingTitle3;
-    public static final Lazy<Object> onboardingTitle4;
+    public static final kotlin.Lazy inviteViaEmail;
+    public static final kotlin.Lazy inviteViaParents;
+    public static final kotlin.Lazy inviteViaShare;
+    public static final kotlin.Lazy inviteViaSms;
+    public static final kotlin.Lazy keyCreatedOn;
+    public static final kotlin.Lazy resourceA29;
+    public static final kotlin.Lazy resourceB10;
+    public static final kotlin.Lazy resourceB21;
+    public static final kotlin.Lazy lastName;
+    public static final kotlin.Lazy lastUpdated;
+    public static final kotlin.Lazy lastWeek;
+    public static final kotlin.Lazy resourceA21;
+    public static final kotlin.Lazy resourceA22;
+    public static final kotlin.Lazy resourceA23;
+    public static final kotlin.Lazy resourceA24;
+    public static final kotlin.Lazy resourceA25;
+    public static final kotlin.Lazy resourceA27;
+    public static final kotlin.Lazy resourceA28;
+    public static final kotlin.Lazy resourceB0;
+    public static final kotlin.Lazy resourceB1;
+    public static final kotlin.Lazy resourceB4;
+    public static final kotlin.Lazy resourceB5;
+    public static final kotlin.Lazy resourceB6;
+    public static final kotlin.Lazy resourceB7;
+    public static final kotlin.Lazy resourceB8;
+    public static final kotlin.Lazy resourceB9;
+    public static final kotlin.Lazy resourceB11;
+    public static final kotlin.Lazy resourceB12;
+    public static final kotlin.Lazy resourceB13;
+    public static final kotlin.Lazy resourceB15;
+    public static final kotlin.Lazy resourceB16;
+    public static final kotlin.Lazy resourceB18;
+    public static final kotlin.Lazy resourceB19;
+    public static final kotlin.Lazy resourceB20;
+    public static final kotlin.Lazy resourceB23;
+    public static final kotlin.Lazy resourceB24;
+    public static final kotlin.Lazy resourceB25;
+    public static final kotlin.Lazy resourceB27;
+    public static final kotlin.Lazy resourceB28;
+    public static final kotlin.Lazy newPassword;
+    public static final kotlin.Lazy next;
+    public static final kotlin.Lazy noSectionsYet;
+    public static final kotlin.Lazy noTextbooksAvailable;
+    public static final kotlin.Lazy notEquals;
+    public static final kotlin.Lazy notSet;
+    public static final kotlin.Lazy ok;
+    public static final kotlin.Lazy oldPassword;
+    public static final kotlin.Lazy onboardingDescription1;
+    public static final kotlin.Lazy onboardingDescription2;
+    public static final kotlin.Lazy onboardingDescription3;
+    public static final kotlin.Lazy onboardingDescription4;
+    public static final kotlin.Lazy onboardingTitle1;
+    public static final kotlin.Lazy onboardingTitle2;
+    public static final kotlin.Lazy onboardingTitle3;
+    public static final kotlin.Lazy onboardingTitle4;
     /**
      * Backed by StringResourceSupplierA index 29, which has no case and so reaches the default
      * branch that returns the open string.
      */
-    public static final Lazy<Object> open;
-    public static final Lazy<Object> other;
-    public static final Lazy<Object> otherOptions;
-    public static final Lazy<Object> otherWayToSignIn;
-    public static final Lazy<Object> parent;
-    public static final Lazy<Object> parentsOnly;
-    public static final Lazy<Object> parentsRegisterAnd;
-    public static final Lazy<Object> passkey;
-    public static final Lazy<Object> passkeyA1;
-    public static final Lazy<Object> passkeyA2;
-    public static final Lazy<Object> passkeyA3;
-    public static final Lazy<Object> passkeyDescription;
-    public static final Lazy<Object> passkeyNotSupported;
-    public static final Lazy<Object> passkeyQ1;
-    public static final Lazy<Object> passkeyQ2;
-    public static final Lazy<Object> passkeyQ3;
-    public static final Lazy<Object> passkeyTitle;
-    public static final Lazy<Object> passkeys;
-    public static final Lazy<Object> passwordLabel;
-    public static final Lazy<Object> passwordMustBeAtLeast;
+    public static final kotlin.Lazy open;
+    public static final kotlin.Lazy other;
+    public static final kotlin.Lazy otherOptions;
+    public static final kotlin.Lazy otherWayToSignIn;
+    public static final kotlin.Lazy parent;
+    public static final kotlin.Lazy parentsOnly;
+    public static final kotlin.Lazy parentsRegisterAnd;
+    public static final kotlin.Lazy passkey;
+    public static final kotlin.Lazy passkeyA1;
+    public static final kotlin.Lazy passkeyA2;
+    public static final kotlin.Lazy passkeyA3;
+    public static final kotlin.Lazy passkeyDescription;
+    public static final kotlin.Lazy passkeyNotSupported;
+    public static final kotlin.Lazy passkeyQ1;
+    public static final kotlin.Lazy passkeyQ2;
+    public static final kotlin.Lazy passkeyQ3;
+    public static final kotlin.Lazy passkeyTitle;
+    public static final kotlin.Lazy passkeys;
+    public static final kotlin.Lazy passwordLabel;
+    public static final kotlin.Lazy passwordMustBeAtLeast;
 
     // Creates every lazy holder in resource order; only some of them are kept in fields
     static {
