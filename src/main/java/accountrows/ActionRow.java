@@ -12,7 +12,7 @@ public final class ActionRow implements kotlin.jvm.functions.Function3<Object, O
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        runtime.Widgets.button(app.support.Texts.label(app.strings.StringResources2.factoryAString9), true,
+        runtime.Widgets.button(app.support.Texts.label(app.strings.StringResources2.enterInviteCodeMessage), true,
                 () -> action.invoke(kotlin.Unit.INSTANCE), (runtime.Composer) composer);
         return results.Done.INSTANCE;
     }

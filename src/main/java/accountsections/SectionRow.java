@@ -24,8 +24,8 @@ public final class SectionRow implements kotlin.jvm.functions.Function3<Object, 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
         String label = pendingHeader
-                ? app.support.Texts.label(app.strings.ResourceRegistryA.requestToSchool18) + " (" + state.pendingInvitations.size() + ")"
-                : app.support.Texts.label(app.strings.StringResources.partOne9);
+                ? app.support.Texts.label(app.strings.ResourceRegistryA.pendingRequests) + " (" + state.pendingInvitations.size() + ")"
+                : app.support.Texts.label(app.strings.StringResources.addAccount);
         runtime.Widgets.button(label, true, () -> action.invoke(state), (runtime.Composer) composer);
         return results.Done.INSTANCE;
     }

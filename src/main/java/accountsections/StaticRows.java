@@ -7,7 +7,7 @@ import runtime.Widgets;
 
 /** The accounts screen's fixed rows: the family heading, the dividers, the version and the copyright. */
 public final class StaticRows {
-    public static final ComposableContent familyMemberHeader = row(-1, c -> Widgets.text(app.support.Texts.label(app.strings.StringResources2.factoryAString29), c));
+    public static final ComposableContent familyMemberHeader = row(-1, c -> Widgets.text(app.support.Texts.label(app.strings.StringResources2.familyMembers), c));
     public static final ComposableContent firstDivider = row(-2, Widgets::divider);
     public static final ComposableContent secondDivider = row(-3, Widgets::divider);
     public static final ComposableContent thirdDivider = row(-4, Widgets::divider);

@@ -6,6 +6,6 @@ public final class ErrorStrings {
     }
 
     public static Object requiredField() {
-        return app.strings.ResourceRegistryA.requestToSchool7.getValue();
+        return app.strings.ResourceRegistryA.requiredField.getValue();
     }
 }

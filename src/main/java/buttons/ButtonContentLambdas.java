@@ -10,7 +10,7 @@ public final class ButtonContentLambdas implements kotlin.jvm.functions.Function
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
-        runtime.Widgets.text(app.support.Texts.label(app.strings.StringResources.partThree28), (runtime.Composer) composer);
+        runtime.Widgets.text(app.support.Texts.label(app.strings.StringResources.copy), (runtime.Composer) composer);
         return kotlin.Unit.INSTANCE;
     }
 }

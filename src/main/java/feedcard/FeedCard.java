@@ -26,7 +26,7 @@ public final class FeedCard {
             composer.emit(LayoutNode.PROGRESS);
             composer.endNode();
         }
-        runtime.Widgets.button(app.support.Texts.label(app.strings.StringResources3.resourceB27), true, onMore, composer);
+        runtime.Widgets.button(app.support.Texts.label(app.strings.StringResources3.moreInfo), true, onMore, composer);
         if (extraContent != null) {
             ((kotlin.jvm.functions.Function2) extraContent).invoke(composer, 0);
         }

@@ -7,6 +7,6 @@ public final class Messages {
 
     /** "required_field". */
     public static resources.StringResource requiredField() {
-        return (resources.StringResource) app.strings.ResourceRegistryA.requestToSchool7.getValue();
+        return (resources.StringResource) app.strings.ResourceRegistryA.requiredField.getValue();
     }
 }

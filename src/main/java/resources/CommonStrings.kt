@@ -2,5 +2,5 @@ package resources
 
 /** Strings shared by many screens. */
 object CommonStrings {
-    fun required(): Any = app.strings.ResourceRegistryA.getRequestToSchool5()
+    fun required(): Any = app.strings.ResourceRegistryA.getRequired()
 }

@@ -13,8 +13,8 @@ public final class ParentRoleLambda implements kotlin.jvm.functions.Function2<Ob
     @Override
     public Object invoke(Object c, Object changed) {
         runtime.Composer composer = (runtime.Composer) c;
-        kotlin.Lazy text = kind == 2 ? app.strings.ResourceRegistryA.requestToSchool13
-                : isParent ? app.strings.StringResources3.parent : app.strings.StringResources.partThree1;
+        kotlin.Lazy text = kind == 2 ? app.strings.ResourceRegistryA.role
+                : isParent ? app.strings.StringResources3.parent : app.strings.StringResources.child;
         app.material.TextLine.show(app.support.Texts.resolve((app.resources.TextResource) text.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

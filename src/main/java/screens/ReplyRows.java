@@ -18,8 +18,8 @@ public final class ReplyRows {
         Person person = (Person) reply;
         Widgets.startLayout(true, composer);
         Widgets.button((person.getFirstNames() + " " + person.getLastName()).trim(), true, () -> onClick.invoke(reply), composer);
-        Widgets.button(app.support.Texts.label(app.strings.StringResources2.partFourString23), enabled, () -> onEdit.invoke(reply), composer);
-        Widgets.button(app.support.Texts.label(app.strings.ResourceRegistryA.passwordToReport25), enabled, () -> onRemove.invoke(reply), composer);
+        Widgets.button(app.support.Texts.label(app.strings.StringResources2.editEnrollment), enabled, () -> onEdit.invoke(reply), composer);
+        Widgets.button(app.support.Texts.label(app.strings.ResourceRegistryA.removeFromClass), enabled, () -> onRemove.invoke(reply), composer);
         composer.endNode();
     }
 }

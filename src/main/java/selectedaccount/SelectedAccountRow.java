@@ -25,8 +25,8 @@ public final class SelectedAccountRow implements kotlin.jvm.functions.Function3<
         Composer c = (Composer) composer;
         Widgets.startLayout(false, c);
         Widgets.text(signedIn.getUserGuid() + " @ " + signedIn.getSchool().url, c);
-        Widgets.button(app.support.Texts.label(app.strings.StringResources.partOne9), true, () -> onAdd.invoke(account), c);
-        Widgets.button(app.support.Texts.label(app.strings.ResourceRegistryA.pendingToSettings29), true, () -> onSettings.invoke(account), c);
+        Widgets.button(app.support.Texts.label(app.strings.StringResources.addAccount), true, () -> onAdd.invoke(account), c);
+        Widgets.button(app.support.Texts.label(app.strings.ResourceRegistryA.settings), true, () -> onSettings.invoke(account), c);
         c.endNode();
         return results.Done.INSTANCE;
     }

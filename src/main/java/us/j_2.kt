@@ -4,5 +4,5 @@ package us
 object j_2 {
     /** "create_account". */
     @JvmField
-    val A0: kotlin.Lazy<Any?> = app.strings.StringResources.partFour2
+    val A0: kotlin.Lazy<Any?> = app.strings.StringResources.createAccount
 }

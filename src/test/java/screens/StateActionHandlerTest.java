@@ -77,7 +77,7 @@ public class StateActionHandlerTest {
         schoolbrowser.SchoolBrowserViewModel browser = new schoolbrowser.SchoolBrowserViewModel(handle());
         run(browser, 6, edited);
         assertEquals(new navigation.SchoolDestination("s1"), next(browser));
-        sorting.SortOrderOption byName = new sorting.SortOrderOption((resources.StringResource) app.strings.StringResources3.resourceB18.getValue(), 1);
+        sorting.SortOrderOption byName = new sorting.SortOrderOption((resources.StringResource) app.strings.StringResources3.mapping.getValue(), 1);
         run(browser, 7, byName);
         assertSame(byName, browser.state.getValue().sortOrder);
         search.SearchViewModel search = new search.SearchViewModel(handle());

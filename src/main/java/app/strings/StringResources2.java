@@ -9,80 +9,77 @@ import resource.TextResource;
  * only in the static block below, and each holder's getValue() returns a TextResource.
  */
 public abstract class StringResources2 {
-    public static final Lazy partFourString22;
-    public static final Lazy factoryAString4;
-    public static final Lazy factoryAString28;
-    public static final Lazy factoryBString10;
-    public static final Lazy factoryBString22;
-    /**
-     * Named fields point at StringResourceFactoryA2 or StringResourceFactoryB2 entries whose keys
-     * match the name; "dateOfBirthInFuture" is index 4 of StringResourceFactoryA2.
-     */
+    public static final Lazy customDateRange;
+    public static final Lazy customPeriod;
+    public static final Lazy date;
+    public static final Lazy dateLater;
+    public static final Lazy dateOfBirth;
+    /** "dateOfBirthInFuture" is index 4 of StringResourceFactoryA2. */
     public static final Lazy dateOfBirthInFuture;
     public static final Lazy day;
-    public static final Lazy partFourString19;
-    public static final Lazy factoryAString0;
-    public static final Lazy factoryAString11;
-    public static final Lazy factoryAString22;
-    public static final Lazy factoryBString3;
-    public static final Lazy factoryBString25;
+    public static final Lazy delete;
+    public static final Lazy deleteThisPasskey;
+    public static final Lazy descending;
+    public static final Lazy description;
+    public static final Lazy developedBy;
+    public static final Lazy deviceType;
     public static final Lazy dismiss;
     public static final Lazy dismissInvite;
-    public static final Lazy partFourString11;
-    public static final Lazy partFourString12;
-    public static final Lazy partFourString13;
-    public static final Lazy partFourString14;
-    public static final Lazy partFourString15;
-    public static final Lazy partFourString16;
-    public static final Lazy partFourString17;
-    public static final Lazy partFourString18;
-    public static final Lazy partFourString20;
-    public static final Lazy partFourString23;
-    public static final Lazy partFourString24;
-    public static final Lazy partFourString25;
-    public static final Lazy partFourString26;
-    public static final Lazy partFourString27;
-    public static final Lazy partFourString28;
-    public static final Lazy partFourString29;
-    public static final Lazy factoryAString1;
-    public static final Lazy factoryAString3;
-    public static final Lazy factoryAString5;
-    public static final Lazy factoryAString6;
-    public static final Lazy factoryAString7;
-    public static final Lazy factoryAString8;
-    public static final Lazy factoryAString9;
-    public static final Lazy factoryAString10;
-    public static final Lazy factoryAString13;
-    public static final Lazy factoryAString14;
-    public static final Lazy factoryAString15;
-    public static final Lazy factoryAString17;
-    public static final Lazy factoryAString18;
-    public static final Lazy factoryAString19;
-    public static final Lazy factoryAString21;
-    public static final Lazy factoryAString23;
-    public static final Lazy factoryAString24;
-    public static final Lazy factoryAString25;
-    public static final Lazy factoryAString27;
-    public static final Lazy factoryAString29;
-    public static final Lazy factoryBString0;
-    public static final Lazy factoryBString1;
-    public static final Lazy factoryBString2;
-    public static final Lazy factoryBString4;
-    public static final Lazy factoryBString5;
-    public static final Lazy factoryBString6;
-    public static final Lazy factoryBString7;
-    public static final Lazy factoryBString8;
-    public static final Lazy factoryBString9;
-    public static final Lazy factoryBString11;
-    public static final Lazy factoryBString12;
-    public static final Lazy factoryBString15;
-    public static final Lazy factoryBString16;
-    public static final Lazy factoryBString17;
-    public static final Lazy factoryBString18;
-    public static final Lazy factoryBString21;
-    public static final Lazy factoryBString24;
-    public static final Lazy factoryBString26;
-    public static final Lazy factoryBString28;
+    public static final Lazy done;
+    public static final Lazy download;
+    public static final Lazy downloaded;
+    public static final Lazy drag;
+    public static final Lazy dueDate;
+    public static final Lazy duration;
+    public static final Lazy edit;
+    public static final Lazy editAssignment;
+    public static final Lazy editClazz;
+    public static final Lazy editEnrollment;
+    public static final Lazy editFilters;
+    public static final Lazy editMapping;
+    public static final Lazy editPerson;
+    public static final Lazy editReport;
+    public static final Lazy email;
+    public static final Lazy emptyData;
+    public static final Lazy emptyList;
+    public static final Lazy emptyListDescriptionAdmin;
+    public static final Lazy emptyListDescriptionNonAdmin;
+    public static final Lazy endDateLabel;
+    public static final Lazy enrollmentFor;
+    public static final Lazy enterCodeLabel;
+    public static final Lazy enterInviteCodeMessage;
+    public static final Lazy enterLink;
+    public static final Lazy enterSchoolLink;
+    public static final Lazy equals;
+    public static final Lazy errorAssignQrCode;
+    public static final Lazy errorLinkMessage;
+    public static final Lazy errorQrAlreadyAssigned;
+    public static final Lazy errorUnexpectedResultType;
+    public static final Lazy exampleUrlPlaceholder;
+    public static final Lazy expandPendingInvites;
+    public static final Lazy expandStudents;
+    public static final Lazy expandTeachers;
+    public static final Lazy familyMember;
+    public static final Lazy familyMembers;
+    public static final Lazy female;
+    public static final Lazy field;
+    public static final Lazy fieldRequiredPrompt;
+    public static final Lazy filters;
+    public static final Lazy firstName;
+    public static final Lazy firstNames;
+    public static final Lazy from;
+    public static final Lazy gender;
+    public static final Lazy genderLiteral;
+    public static final Lazy getStarted;
+    public static final Lazy gradeLevel;
+    public static final Lazy greater;
+    public static final Lazy greaterOrEqual;
+    public static final Lazy hourUnit;
+    public static final Lazy howPasskeyWorks;
+    public static final Lazy iHaveAnInviteCode;
+    public static final Lazy indicator;
+    public static final Lazy indicatorDetail;
+    public static final Lazy indicators;
     public static final Lazy invalid;
     public static final Lazy invalidCode;
     /** The invite code screen's image description (code). */
@@ -119,95 +116,95 @@ public abstract class StringResources2 {
         // any field. Entries 8 and 10 of StringEntriesPartFour are built and then left unused.
         LazyKt.lazy(new StringEntriesPartFour(8));
         LazyKt.lazy(new StringEntriesPartFour(10));
-        partFourString22 = LazyKt.lazy(new StringEntriesPartFour(22));
+        customDateRange = LazyKt.lazy(new StringEntriesPartFour(22));
         // The wrapper runs the supplier only when getValue() is first called, so building all
         // these holders here does not yet read the strings file.
-        factoryAString4 = LazyKt.lazy(new StringResourceFactoryA(4));
+        customPeriod = LazyKt.lazy(new StringResourceFactoryA(4));
         LazyKt.lazy(new StringResourceFactoryA(16));
-        factoryAString28 = LazyKt.lazy(new StringResourceFactoryA(28));
-        factoryBString10 = LazyKt.lazy(new StringResourceFactoryB(10));
-        factoryBString22 = LazyKt.lazy(new StringResourceFactoryB(22));
+        date = LazyKt.lazy(new StringResourceFactoryA(28));
+        dateLater = LazyKt.lazy(new StringResourceFactoryB(10));
+        dateOfBirth = LazyKt.lazy(new StringResourceFactoryB(22));
         // Index 4 is "string:date_of_birth_in_future" in StringResourceFactoryA2, which matches
         // this field's name. Re-numbering that switch would point the field at a different key.
         dateOfBirthInFuture = LazyKt.lazy(new StringResourceFactoryA2(4));
         // Index 16 of StringResourceFactoryA2 is "string:day".
         day = LazyKt.lazy(new StringResourceFactoryA2(16));
-        partFourString19 = LazyKt.lazy(new StringEntriesPartFour(19));
-        factoryAString0 = LazyKt.lazy(new StringResourceFactoryA(0));
-        factoryAString11 = LazyKt.lazy(new StringResourceFactoryA(11));
-        factoryAString22 = LazyKt.lazy(new StringResourceFactoryA(22));
-        factoryBString3 = LazyKt.lazy(new StringResourceFactoryB(3));
+        delete = LazyKt.lazy(new StringEntriesPartFour(19));
+        deleteThisPasskey = LazyKt.lazy(new StringResourceFactoryA(0));
+        descending = LazyKt.lazy(new StringResourceFactoryA(11));
+        description = LazyKt.lazy(new StringResourceFactoryA(22));
+        developedBy = LazyKt.lazy(new StringResourceFactoryB(3));
         LazyKt.lazy(new StringResourceFactoryB(14));
-        factoryBString25 = LazyKt.lazy(new StringResourceFactoryB(25));
+        deviceType = LazyKt.lazy(new StringResourceFactoryB(25));
         // Indexes 6 and 17 of StringResourceFactoryA2 are "dismiss" and "dismiss_invite".
         dismiss = LazyKt.lazy(new StringResourceFactoryA2(6));
         dismissInvite = LazyKt.lazy(new StringResourceFactoryA2(17));
         LazyKt.lazy(new StringEntriesPartFour(9));
-        partFourString11 = LazyKt.lazy(new StringEntriesPartFour(11));
-        partFourString12 = LazyKt.lazy(new StringEntriesPartFour(12));
-        partFourString13 = LazyKt.lazy(new StringEntriesPartFour(13));
-        partFourString14 = LazyKt.lazy(new StringEntriesPartFour(14));
-        partFourString15 = LazyKt.lazy(new StringEntriesPartFour(15));
-        partFourString16 = LazyKt.lazy(new StringEntriesPartFour(16));
-        partFourString17 = LazyKt.lazy(new StringEntriesPartFour(17));
-        partFourString18 = LazyKt.lazy(new StringEntriesPartFour(18));
-        partFourString20 = LazyKt.lazy(new StringEntriesPartFour(20));
+        done = LazyKt.lazy(new StringEntriesPartFour(11));
+        download = LazyKt.lazy(new StringEntriesPartFour(12));
+        downloaded = LazyKt.lazy(new StringEntriesPartFour(13));
+        drag = LazyKt.lazy(new StringEntriesPartFour(14));
+        dueDate = LazyKt.lazy(new StringEntriesPartFour(15));
+        duration = LazyKt.lazy(new StringEntriesPartFour(16));
+        edit = LazyKt.lazy(new StringEntriesPartFour(17));
+        editAssignment = LazyKt.lazy(new StringEntriesPartFour(18));
+        editClazz = LazyKt.lazy(new StringEntriesPartFour(20));
         LazyKt.lazy(new StringEntriesPartFour(21));
-        partFourString23 = LazyKt.lazy(new StringEntriesPartFour(23));
-        partFourString24 = LazyKt.lazy(new StringEntriesPartFour(24));
-        partFourString25 = LazyKt.lazy(new StringEntriesPartFour(25));
-        partFourString26 = LazyKt.lazy(new StringEntriesPartFour(26));
-        partFourString27 = LazyKt.lazy(new StringEntriesPartFour(27));
-        partFourString28 = LazyKt.lazy(new StringEntriesPartFour(28));
-        partFourString29 = LazyKt.lazy(new StringEntriesPartFour(29));
-        factoryAString1 = LazyKt.lazy(new StringResourceFactoryA(1));
+        editEnrollment = LazyKt.lazy(new StringEntriesPartFour(23));
+        editFilters = LazyKt.lazy(new StringEntriesPartFour(24));
+        editMapping = LazyKt.lazy(new StringEntriesPartFour(25));
+        editPerson = LazyKt.lazy(new StringEntriesPartFour(26));
+        editReport = LazyKt.lazy(new StringEntriesPartFour(27));
+        email = LazyKt.lazy(new StringEntriesPartFour(28));
+        emptyData = LazyKt.lazy(new StringEntriesPartFour(29));
+        emptyList = LazyKt.lazy(new StringResourceFactoryA(1));
         LazyKt.lazy(new StringResourceFactoryA(2));
-        factoryAString3 = LazyKt.lazy(new StringResourceFactoryA(3));
-        factoryAString5 = LazyKt.lazy(new StringResourceFactoryA(5));
-        factoryAString6 = LazyKt.lazy(new StringResourceFactoryA(6));
-        factoryAString7 = LazyKt.lazy(new StringResourceFactoryA(7));
-        factoryAString8 = LazyKt.lazy(new StringResourceFactoryA(8));
-        factoryAString9 = LazyKt.lazy(new StringResourceFactoryA(9));
-        factoryAString10 = LazyKt.lazy(new StringResourceFactoryA(10));
+        emptyListDescriptionAdmin = LazyKt.lazy(new StringResourceFactoryA(3));
+        emptyListDescriptionNonAdmin = LazyKt.lazy(new StringResourceFactoryA(5));
+        endDateLabel = LazyKt.lazy(new StringResourceFactoryA(6));
+        enrollmentFor = LazyKt.lazy(new StringResourceFactoryA(7));
+        enterCodeLabel = LazyKt.lazy(new StringResourceFactoryA(8));
+        enterInviteCodeMessage = LazyKt.lazy(new StringResourceFactoryA(9));
+        enterLink = LazyKt.lazy(new StringResourceFactoryA(10));
         LazyKt.lazy(new StringResourceFactoryA(12));
-        factoryAString13 = LazyKt.lazy(new StringResourceFactoryA(13));
-        factoryAString14 = LazyKt.lazy(new StringResourceFactoryA(14));
-        factoryAString15 = LazyKt.lazy(new StringResourceFactoryA(15));
-        factoryAString17 = LazyKt.lazy(new StringResourceFactoryA(17));
-        factoryAString18 = LazyKt.lazy(new StringResourceFactoryA(18));
-        factoryAString19 = LazyKt.lazy(new StringResourceFactoryA(19));
+        enterSchoolLink = LazyKt.lazy(new StringResourceFactoryA(13));
+        equals = LazyKt.lazy(new StringResourceFactoryA(14));
+        errorAssignQrCode = LazyKt.lazy(new StringResourceFactoryA(15));
+        errorLinkMessage = LazyKt.lazy(new StringResourceFactoryA(17));
+        errorQrAlreadyAssigned = LazyKt.lazy(new StringResourceFactoryA(18));
+        errorUnexpectedResultType = LazyKt.lazy(new StringResourceFactoryA(19));
         LazyKt.lazy(new StringResourceFactoryA(20));
-        factoryAString21 = LazyKt.lazy(new StringResourceFactoryA(21));
-        factoryAString23 = LazyKt.lazy(new StringResourceFactoryA(23));
-        factoryAString24 = LazyKt.lazy(new StringResourceFactoryA(24));
-        factoryAString25 = LazyKt.lazy(new StringResourceFactoryA(25));
+        exampleUrlPlaceholder = LazyKt.lazy(new StringResourceFactoryA(21));
+        expandPendingInvites = LazyKt.lazy(new StringResourceFactoryA(23));
+        expandStudents = LazyKt.lazy(new StringResourceFactoryA(24));
+        expandTeachers = LazyKt.lazy(new StringResourceFactoryA(25));
         LazyKt.lazy(new StringResourceFactoryA(26));
-        factoryAString27 = LazyKt.lazy(new StringResourceFactoryA(27));
-        factoryAString29 = LazyKt.lazy(new StringResourceFactoryA(29));
-        factoryBString0 = LazyKt.lazy(new StringResourceFactoryB(0));
-        factoryBString1 = LazyKt.lazy(new StringResourceFactoryB(1));
-        factoryBString2 = LazyKt.lazy(new StringResourceFactoryB(2));
-        factoryBString4 = LazyKt.lazy(new StringResourceFactoryB(4));
-        factoryBString5 = LazyKt.lazy(new StringResourceFactoryB(5));
-        factoryBString6 = LazyKt.lazy(new StringResourceFactoryB(6));
-        factoryBString7 = LazyKt.lazy(new StringResourceFactoryB(7));
-        factoryBString8 = LazyKt.lazy(new StringResourceFactoryB(8));
-        factoryBString9 = LazyKt.lazy(new StringResourceFactoryB(9));
-        factoryBString11 = LazyKt.lazy(new StringResourceFactoryB(11));
-        factoryBString12 = LazyKt.lazy(new StringResourceFactoryB(12));
+        familyMember = LazyKt.lazy(new StringResourceFactoryA(27));
+        familyMembers = LazyKt.lazy(new StringResourceFactoryA(29));
+        female = LazyKt.lazy(new StringResourceFactoryB(0));
+        field = LazyKt.lazy(new StringResourceFactoryB(1));
+        fieldRequiredPrompt = LazyKt.lazy(new StringResourceFactoryB(2));
+        filters = LazyKt.lazy(new StringResourceFactoryB(4));
+        firstName = LazyKt.lazy(new StringResourceFactoryB(5));
+        firstNames = LazyKt.lazy(new StringResourceFactoryB(6));
+        from = LazyKt.lazy(new StringResourceFactoryB(7));
+        gender = LazyKt.lazy(new StringResourceFactoryB(8));
+        genderLiteral = LazyKt.lazy(new StringResourceFactoryB(9));
+        getStarted = LazyKt.lazy(new StringResourceFactoryB(11));
+        gradeLevel = LazyKt.lazy(new StringResourceFactoryB(12));
         LazyKt.lazy(new StringResourceFactoryB(13));
-        factoryBString15 = LazyKt.lazy(new StringResourceFactoryB(15));
-        factoryBString16 = LazyKt.lazy(new StringResourceFactoryB(16));
-        factoryBString17 = LazyKt.lazy(new StringResourceFactoryB(17));
-        factoryBString18 = LazyKt.lazy(new StringResourceFactoryB(18));
+        greater = LazyKt.lazy(new StringResourceFactoryB(15));
+        greaterOrEqual = LazyKt.lazy(new StringResourceFactoryB(16));
+        hourUnit = LazyKt.lazy(new StringResourceFactoryB(17));
+        howPasskeyWorks = LazyKt.lazy(new StringResourceFactoryB(18));
         LazyKt.lazy(new StringResourceFactoryB(19));
         LazyKt.lazy(new StringResourceFactoryB(20));
-        factoryBString21 = LazyKt.lazy(new StringResourceFactoryB(21));
+        iHaveAnInviteCode = LazyKt.lazy(new StringResourceFactoryB(21));
         LazyKt.lazy(new StringResourceFactoryB(23));
-        factoryBString24 = LazyKt.lazy(new StringResourceFactoryB(24));
-        factoryBString26 = LazyKt.lazy(new StringResourceFactoryB(26));
+        indicator = LazyKt.lazy(new StringResourceFactoryB(24));
+        indicatorDetail = LazyKt.lazy(new StringResourceFactoryB(26));
         LazyKt.lazy(new StringResourceFactoryB(27));
-        factoryBString28 = LazyKt.lazy(new StringResourceFactoryB(28));
+        indicators = LazyKt.lazy(new StringResourceFactoryB(28));
         LazyKt.lazy(new StringResourceFactoryB(29));
         // Index 0 ("interactions_recorded") is wrapped but not kept in a field.
         LazyKt.lazy(new StringResourceFactoryA2(0));
@@ -234,25 +231,25 @@ public abstract class StringResources2 {
      * Unwraps the lazy holder and casts to TextResource; the first call runs the supplier, and later calls
      * reuse what the holder keeps.
      */
-    public static final TextResource getPartFourString19() {
+    public static final TextResource getDelete() {
         // The cast relies on every supplier in this class returning TextResource from each case, default
         // included.
-        return (TextResource) partFourString19.getValue();
+        return (TextResource) delete.getValue();
     }
 
-    public static final TextResource getFactoryAString22() {
-        return (TextResource) factoryAString22.getValue();
+    public static final TextResource getDescription() {
+        return (TextResource) description.getValue();
     }
 
-    public static final TextResource getPartFourString11() {
-        return (TextResource) partFourString11.getValue();
+    public static final TextResource getDone() {
+        return (TextResource) done.getValue();
     }
 
-    public static final TextResource getPartFourString17() {
-        return (TextResource) partFourString17.getValue();
+    public static final TextResource getEdit() {
+        return (TextResource) edit.getValue();
     }
 
-    public static final TextResource getFactoryBString5() {
-        return (TextResource) factoryBString5.getValue();
+    public static final TextResource getFirstName() {
+        return (TextResource) firstName.getValue();
     }
 }

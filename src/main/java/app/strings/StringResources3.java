@@ -8,18 +8,14 @@ import resource.TextResource;
  * byte range, so no file is read when the class loads.
  */
 public abstract class StringResources3 {
-    /**
-     * Fields named with A or B and a number keep holders made from the factory classes under those
-     * indexes; their content comes from those factories, not from the suppliers above.
-     */
     /** Texts of the fixed content: empty_list_description, no_sections_yet, title, description. */
     public static final kotlin.Lazy overviewText = LazyKt.lazy(new StringResourceFactoryA(2));
     public static final kotlin.Lazy summaryText = LazyKt.lazy(new StringResourceSupplierA(5));
     public static final kotlin.Lazy titleFieldLabel = LazyKt.lazy(new StringEntryProviderA(1));
     public static final kotlin.Lazy descriptionFieldLabel = LazyKt.lazy(new StringResourceFactoryA(22));
-    public static final kotlin.Lazy resourceA18;
-    public static final kotlin.Lazy resourceB2;
-    public static final kotlin.Lazy resourceB26;
+    public static final kotlin.Lazy inviteCodeLabel;
+    public static final kotlin.Lazy invitePerson;
+    public static final kotlin.Lazy inviteStudentsDirectly;
     /**
      * Fields named after a key keep holders whose supplier index returns that key, for example
      * inviteViaEmail uses StringResourceSupplierA index 8.
@@ -29,40 +25,40 @@ public abstract class StringResources3 {
     public static final kotlin.Lazy inviteViaShare;
     public static final kotlin.Lazy inviteViaSms;
     public static final kotlin.Lazy keyCreatedOn;
-    public static final kotlin.Lazy resourceA29;
-    public static final kotlin.Lazy resourceB10;
-    public static final kotlin.Lazy resourceB21;
+    public static final kotlin.Lazy language;
+    public static final kotlin.Lazy last30Days;
+    public static final kotlin.Lazy last3Months;
     public static final kotlin.Lazy lastName;
     public static final kotlin.Lazy lastUpdated;
     public static final kotlin.Lazy lastWeek;
-    public static final kotlin.Lazy resourceA21;
-    public static final kotlin.Lazy resourceA22;
-    public static final kotlin.Lazy resourceA23;
-    public static final kotlin.Lazy resourceA24;
-    public static final kotlin.Lazy resourceA25;
-    public static final kotlin.Lazy resourceA27;
-    public static final kotlin.Lazy resourceA28;
-    public static final kotlin.Lazy resourceB0;
-    public static final kotlin.Lazy resourceB1;
-    public static final kotlin.Lazy resourceB4;
-    public static final kotlin.Lazy resourceB5;
-    public static final kotlin.Lazy resourceB6;
-    public static final kotlin.Lazy resourceB7;
-    public static final kotlin.Lazy resourceB8;
-    public static final kotlin.Lazy resourceB9;
-    public static final kotlin.Lazy resourceB11;
-    public static final kotlin.Lazy resourceB12;
-    public static final kotlin.Lazy resourceB13;
-    public static final kotlin.Lazy resourceB15;
-    public static final kotlin.Lazy resourceB16;
-    public static final kotlin.Lazy resourceB18;
-    public static final kotlin.Lazy resourceB19;
-    public static final kotlin.Lazy resourceB20;
-    public static final kotlin.Lazy resourceB23;
-    public static final kotlin.Lazy resourceB24;
-    public static final kotlin.Lazy resourceB25;
-    public static final kotlin.Lazy resourceB27;
-    public static final kotlin.Lazy resourceB28;
+    public static final kotlin.Lazy learnMore;
+    public static final kotlin.Lazy lesser;
+    public static final kotlin.Lazy lesserOrEqual;
+    public static final kotlin.Lazy lesson;
+    public static final kotlin.Lazy lessonAssessment;
+    public static final kotlin.Lazy lessons;
+    public static final kotlin.Lazy letsGetStarted;
+    public static final kotlin.Lazy licenseText;
+    public static final kotlin.Lazy lineChart;
+    public static final kotlin.Lazy linkLabel;
+    public static final kotlin.Lazy loading;
+    public static final kotlin.Lazy login;
+    public static final kotlin.Lazy logout;
+    public static final kotlin.Lazy lossAccessPasskeyDialog;
+    public static final kotlin.Lazy male;
+    public static final kotlin.Lazy manage;
+    public static final kotlin.Lazy manageAccount;
+    public static final kotlin.Lazy manageEnrollments;
+    public static final kotlin.Lazy manageIndicators;
+    public static final kotlin.Lazy manageSchoolDirectories;
+    public static final kotlin.Lazy mapping;
+    public static final kotlin.Lazy mappings;
+    public static final kotlin.Lazy memoryCard;
+    public static final kotlin.Lazy minuteUnit;
+    public static final kotlin.Lazy monthly;
+    public static final kotlin.Lazy months;
+    public static final kotlin.Lazy moreInfo;
+    public static final kotlin.Lazy moreOptions;
     public static final kotlin.Lazy newPassword;
     public static final kotlin.Lazy next;
     public static final kotlin.Lazy noSectionsYet;
@@ -108,11 +104,11 @@ public abstract class StringResources3 {
     static {
         // Every field is final and set exactly once here, so each must be assigned before the
         // block ends or the class fails to compile.
-        resourceA18 = LazyKt.lazy(new StringResourceFactoryA2(18));
+        inviteCodeLabel = LazyKt.lazy(new StringResourceFactoryA2(18));
         LazyKt.lazy(new StringResourceFactoryA2(20));
-        resourceB2 = LazyKt.lazy(new StringResourceFactoryB2(2));
+        invitePerson = LazyKt.lazy(new StringResourceFactoryB2(2));
         LazyKt.lazy(new StringResourceFactoryB2(14));
-        resourceB26 = LazyKt.lazy(new StringResourceFactoryB2(26));
+        inviteStudentsDirectly = LazyKt.lazy(new StringResourceFactoryB2(26));
         // The index passed must match the field name; StringResourceSupplierA case 8 is
         // invite_via_email, so a wrong number silently yields other text.
         inviteViaEmail = LazyKt.lazy(new StringResourceSupplierA(8));
@@ -120,9 +116,9 @@ public abstract class StringResources3 {
         inviteViaShare = LazyKt.lazy(new StringResourceSupplierB(2));
         inviteViaSms = LazyKt.lazy(new StringResourceSupplierB(14));
         keyCreatedOn = LazyKt.lazy(new StringResourceSupplierB(26));
-        resourceA29 = LazyKt.lazy(new StringResourceFactoryA2(29));
-        resourceB10 = LazyKt.lazy(new StringResourceFactoryB2(10));
-        resourceB21 = LazyKt.lazy(new StringResourceFactoryB2(21));
+        language = LazyKt.lazy(new StringResourceFactoryA2(29));
+        last30Days = LazyKt.lazy(new StringResourceFactoryB2(10));
+        last3Months = LazyKt.lazy(new StringResourceFactoryB2(21));
         LazyKt.lazy(new StringResourceSupplierA(2));
         lastName = LazyKt.lazy(new StringResourceSupplierA(13));
         LazyKt.lazy(new StringResourceSupplierA(24));
@@ -130,38 +126,38 @@ public abstract class StringResources3 {
         lastUpdated = LazyKt.lazy(new StringResourceSupplierB(16));
         lastWeek = LazyKt.lazy(new StringResourceSupplierB(27));
         LazyKt.lazy(new StringResourceFactoryA2(19));
-        resourceA21 = LazyKt.lazy(new StringResourceFactoryA2(21));
-        resourceA22 = LazyKt.lazy(new StringResourceFactoryA2(22));
-        resourceA23 = LazyKt.lazy(new StringResourceFactoryA2(23));
-        resourceA24 = LazyKt.lazy(new StringResourceFactoryA2(24));
-        resourceA25 = LazyKt.lazy(new StringResourceFactoryA2(25));
+        learnMore = LazyKt.lazy(new StringResourceFactoryA2(21));
+        lesser = LazyKt.lazy(new StringResourceFactoryA2(22));
+        lesserOrEqual = LazyKt.lazy(new StringResourceFactoryA2(23));
+        lesson = LazyKt.lazy(new StringResourceFactoryA2(24));
+        lessonAssessment = LazyKt.lazy(new StringResourceFactoryA2(25));
         LazyKt.lazy(new StringResourceFactoryA2(26));
-        resourceA27 = LazyKt.lazy(new StringResourceFactoryA2(27));
-        resourceA28 = LazyKt.lazy(new StringResourceFactoryA2(28));
-        resourceB0 = LazyKt.lazy(new StringResourceFactoryB2(0));
-        resourceB1 = LazyKt.lazy(new StringResourceFactoryB2(1));
+        lessons = LazyKt.lazy(new StringResourceFactoryA2(27));
+        letsGetStarted = LazyKt.lazy(new StringResourceFactoryA2(28));
+        licenseText = LazyKt.lazy(new StringResourceFactoryB2(0));
+        lineChart = LazyKt.lazy(new StringResourceFactoryB2(1));
         LazyKt.lazy(new StringResourceFactoryB2(3));
-        resourceB4 = LazyKt.lazy(new StringResourceFactoryB2(4));
-        resourceB5 = LazyKt.lazy(new StringResourceFactoryB2(5));
-        resourceB6 = LazyKt.lazy(new StringResourceFactoryB2(6));
-        resourceB7 = LazyKt.lazy(new StringResourceFactoryB2(7));
-        resourceB8 = LazyKt.lazy(new StringResourceFactoryB2(8));
-        resourceB9 = LazyKt.lazy(new StringResourceFactoryB2(9));
-        resourceB11 = LazyKt.lazy(new StringResourceFactoryB2(11));
-        resourceB12 = LazyKt.lazy(new StringResourceFactoryB2(12));
-        resourceB13 = LazyKt.lazy(new StringResourceFactoryB2(13));
-        resourceB15 = LazyKt.lazy(new StringResourceFactoryB2(15));
-        resourceB16 = LazyKt.lazy(new StringResourceFactoryB2(16));
+        linkLabel = LazyKt.lazy(new StringResourceFactoryB2(4));
+        loading = LazyKt.lazy(new StringResourceFactoryB2(5));
+        login = LazyKt.lazy(new StringResourceFactoryB2(6));
+        logout = LazyKt.lazy(new StringResourceFactoryB2(7));
+        lossAccessPasskeyDialog = LazyKt.lazy(new StringResourceFactoryB2(8));
+        male = LazyKt.lazy(new StringResourceFactoryB2(9));
+        manage = LazyKt.lazy(new StringResourceFactoryB2(11));
+        manageAccount = LazyKt.lazy(new StringResourceFactoryB2(12));
+        manageEnrollments = LazyKt.lazy(new StringResourceFactoryB2(13));
+        manageIndicators = LazyKt.lazy(new StringResourceFactoryB2(15));
+        manageSchoolDirectories = LazyKt.lazy(new StringResourceFactoryB2(16));
         LazyKt.lazy(new StringResourceFactoryB2(17));
-        resourceB18 = LazyKt.lazy(new StringResourceFactoryB2(18));
-        resourceB19 = LazyKt.lazy(new StringResourceFactoryB2(19));
-        resourceB20 = LazyKt.lazy(new StringResourceFactoryB2(20));
+        mapping = LazyKt.lazy(new StringResourceFactoryB2(18));
+        mappings = LazyKt.lazy(new StringResourceFactoryB2(19));
+        memoryCard = LazyKt.lazy(new StringResourceFactoryB2(20));
         LazyKt.lazy(new StringResourceFactoryB2(22));
-        resourceB23 = LazyKt.lazy(new StringResourceFactoryB2(23));
-        resourceB24 = LazyKt.lazy(new StringResourceFactoryB2(24));
-        resourceB25 = LazyKt.lazy(new StringResourceFactoryB2(25));
-        resourceB27 = LazyKt.lazy(new StringResourceFactoryB2(27));
-        resourceB28 = LazyKt.lazy(new StringResourceFactoryB2(28));
+        minuteUnit = LazyKt.lazy(new StringResourceFactoryB2(23));
+        monthly = LazyKt.lazy(new StringResourceFactoryB2(24));
+        months = LazyKt.lazy(new StringResourceFactoryB2(25));
+        moreInfo = LazyKt.lazy(new StringResourceFactoryB2(27));
+        moreOptions = LazyKt.lazy(new StringResourceFactoryB2(28));
         LazyKt.lazy(new StringResourceFactoryB2(29));
         LazyKt.lazy(new StringResourceSupplierA(0));
         newPassword = LazyKt.lazy(new StringResourceSupplierA(1));
@@ -217,8 +213,8 @@ public abstract class StringResources3 {
     /**
      * Backed by StringResourceFactoryB2 index 28, so what it returns depends on that factory.
      */
-    public static final TextResource getResourceB28() {
-        return (TextResource) resourceB28.getValue();
+    public static final TextResource getMoreOptions() {
+        return (TextResource) moreOptions.getValue();
     }
 
     /**

@@ -14,19 +14,19 @@ public final class SectionTitleLambdas implements kotlin.jvm.functions.Function2
         kotlin.Lazy title;
         switch (kind) {
             case 0:
-                title = app.strings.StringResources.partThree16;
+                title = app.strings.StringResources.code;
                 break;
             case 1:
                 title = app.strings.ResourceRegistryB.url;
                 break;
             case 2:
-                title = app.strings.ResourceRegistryA.requestToSchool13;
+                title = app.strings.ResourceRegistryA.role;
                 break;
             case 3:
-                title = app.strings.ResourceRegistryA.requestToSchool25;
+                title = app.strings.ResourceRegistryA.schoolName;
                 break;
             default:
-                title = app.strings.ResourceRegistryA.requestToSchool21;
+                title = app.strings.ResourceRegistryA.school;
         }
         app.material.TextLine.show(app.support.Texts.resolve((app.resources.TextResource) title.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;

@@ -36,7 +36,7 @@ public class DispatchLambdaTest {
     public void accountListSortOrder() {
         account.AccountStore store = new account.AccountStore(new account.AccountState(List.of(), null, null, "", false, List.of(), null));
         sorting.SortOrderOption byName = new sorting.SortOrderOption(
-                (resources.StringResource) app.strings.StringResources3.resourceB18.getValue(), 1);
+                (resources.StringResource) app.strings.StringResources3.mapping.getValue(), 1);
         call(store, 0, byName);
         assertEquals(byName, ((account.AccountState) store.state.getValue()).sortOrder);
     }

@@ -53,7 +53,7 @@ public class InviteCodeKtTest {
         View content = activity.findViewById(android.R.id.content);
         String screen = StartProgram.describe(content, "").replaceAll("(?m)^ +", "");
         assertEquals(4, screen.split("\\[image]", -1).length - 1);
-        assertEquals(label(app.strings.StringResources.codeHeading) + "\n[field] C-77\n[button] " + label(app.strings.StringResources.partThree28)
+        assertEquals(label(app.strings.StringResources.codeHeading) + "\n[field] C-77\n[button] " + label(app.strings.StringResources.copy)
                 + "\n" + label(app.strings.StringResources.codeHint) + "\n", screen.replace("[image]\n", ""));
         button(content).performClick();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);

@@ -50,7 +50,7 @@ public class StringResourcesTest {
 
     @Test
     public void readsKeysFromStartMiddleAndEndOfTheFile() {
-        assertEquals("About", text(StringResources.shared28));
+        assertEquals("About", text(StringResources.about));
         assertEquals("Invitation", text(StringResources2.invitation));
         assertEquals("Password must be at least", text(StringResources3.passwordMustBeAtLeast));
         assertEquals("Your dob label", text(ResourceRegistryB.yourDobLabel));

@@ -123,7 +123,7 @@ public class ActionRunnerTest {
         assertTrue(results.getResultFlow().getReplayCache().isEmpty());
         viewModel.get_uiState().setValue(new curriculum.CurriculumMappingEditUiState(new mappings.CurriculumMapping(3, " ", ""), null));
         run(viewModel, 4);
-        assertEquals(new uitext.ResourceText(app.strings.ResourceRegistryA.getRequestToSchool5()),
+        assertEquals(new uitext.ResourceText(app.strings.ResourceRegistryA.getRequired()),
                 viewModel.get_uiState().getValue().getTitleError());
         assertTrue(results.getResultFlow().getReplayCache().isEmpty());
         mappings.CurriculumMapping mapping = new mappings.CurriculumMapping(3, "Maths", "");
@@ -142,7 +142,7 @@ public class ActionRunnerTest {
         viewModel.get_uiState().setValue(new personedit.PersonEditUiState(bad, List.of(), true, null, null, null, null, null, null));
         run(viewModel, 5);
         personedit.PersonEditUiState errors = viewModel.getUiState().getValue();
-        Object required = new uitext.ResourceText(app.strings.ResourceRegistryA.getRequestToSchool5());
+        Object required = new uitext.ResourceText(app.strings.ResourceRegistryA.getRequired());
         assertEquals(required, errors.getFirstNamesError());
         assertEquals(required, errors.getLastNameError());
         assertEquals(required, errors.getGenderError());
