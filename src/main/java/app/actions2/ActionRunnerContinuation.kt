@@ -15,7 +15,6 @@ import details.DetailsViewModel
 import feed.FeedViewModel
 import handlers.ViewModelCallback
 import io.github.aakira.napier.Napier
-import j0.c1_2
 import kotlinx.coroutines.launch
 import learning.LearningUnitViewModel
 import manage.ManageViewModel
@@ -267,7 +266,7 @@ class ActionRunnerContinuation(
                 viewModel.events.g(NavigationCommand(DetailsRoute(viewModel.item.id, null)))
                 Unit
             }
-            26 -> c1_2.c0((target as k1.h0_2).w0)
+            26 -> (target as k1.h0_2).w0.cancel()
             27 -> {
                 val state = (target as OptionsViewModel).state
                 do {

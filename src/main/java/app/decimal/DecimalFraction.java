@@ -1,34 +1,28 @@
 package app.decimal;
 
-import gi.n_2;
-
-import j0.c1_2;
-
-import xh.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class DecimalFraction implements Comparable {
-    public final int X;
-    public final int Y;
+    public final int value;
+    public final int digits;
 
     public DecimalFraction(int value, int digits) {
-        this.X = value;
-        this.Y = digits;
+        this.value = value;
+        this.digits = digits;
         if (digits < 0) {
-            String s = c1_2.S(digits, "Digits must be non-negative, but was ");
-            throw new IllegalArgumentException(s.toString());
+            throw new IllegalArgumentException("Digits must be non-negative, but was " + digits);
         }
     }
 
     // Rescales the value to the given number of digits.
-    public final int a(int targetDigits) {
-        int value = this.X;
-        int digits = this.Y;
+    public final int rescale(int targetDigits) {
         // Narrowing divides and truncates: 1234 at 3 digits gives 12 at 1 digit when the factor is
         // 100.
         if (targetDigits == digits) {
             return value;
         }
-        int[] powers = b_2.a;
+        int[] powers = PowersOfTen.VALUES;
         if (targetDigits > digits) {
             return powers[targetDigits - digits] * value;
         }
@@ -38,21 +32,19 @@ public final class DecimalFraction implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         DecimalFraction other = (DecimalFraction) obj;
-        k_2.e("other", other);
-        int digits = this.Y;
-        int otherDigits = other.Y;
+        Intrinsics.checkNotNullParameter(other, "other");
+        int otherDigits = other.digits;
         // Both sides widen to the larger digit count, so nothing is truncated before comparing.
-        return k_2.f(a(Math.max(digits, otherDigits)), other.a(Math.max(digits, otherDigits)));
+        return Integer.compare(rescale(Math.max(digits, otherDigits)), other.rescale(Math.max(digits, otherDigits)));
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof DecimalFraction) {
             DecimalFraction other = (DecimalFraction) obj;
-            int digits = this.Y;
-            int otherDigits = other.Y;
+            int otherDigits = other.digits;
             // 15 at 1 digit equals 150 at 2 digits, so equal objects can differ in their fields.
-            if (k_2.f(a(Math.max(digits, otherDigits)), other.a(Math.max(digits, otherDigits))) == 0) {
+            if (Integer.compare(rescale(Math.max(digits, otherDigits)), other.rescale(Math.max(digits, otherDigits))) == 0) {
                 return true;
             }
         }
@@ -66,13 +58,12 @@ public final class DecimalFraction implements Comparable {
 
     @Override
     public final String toString() {
-        int unit = b_2.a[this.Y];
-        int value = this.X;
+        int unit = PowersOfTen.VALUES[this.digits];
         // With unit 100, 1205 gives 12 and 5, and "105" minus its "1" gives "12.05".
         int whole = value / unit;
         int remainder = Math.abs(value % unit);
         // Adding the unit keeps the leading zeros; the extra leading "1" is then removed. A value
         // between -1 and 0 has a whole part of 0, so its sign is written before it.
-        return (value < 0 && whole == 0 ? "-" : "") + whole + "." + n_2.L("1", String.valueOf(remainder + unit));
+        return (value < 0 && whole == 0 ? "-" : "") + whole + "." + StringsKt.removePrefix(String.valueOf(remainder + unit), "1");
     }
 }

@@ -6,6 +6,6 @@ public final class TextJoin {
     }
 
     public static String withNumber(int number, String text) {
-        return j0.c1_2.S(number, text);
+        return text + number;
     }
 }

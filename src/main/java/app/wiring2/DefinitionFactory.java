@@ -12,7 +12,7 @@ import ec.h8_2;
 import fr.ProfileMessage;
 import fr.m_2;
 
-import gi.n_2;
+import kotlin.text.StringsKt;
 
 import mo.v_2;
 
@@ -74,7 +74,7 @@ public final class DefinitionFactory implements wh.e_2 {
                 DatabaseFactory factory = DatabaseFactory.INSTANCE;
                 // An empty name and ":memory:" are both rejected, so this kind only ever builds a
                 // file-backed database.
-                if (n_2.F(databaseName)) {
+                if (StringsKt.isBlank(databaseName)) {
                     throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                 } else if (!databaseName.equals(":memory:")) {
                     xh.e_2 databaseClass = w_2.a(RespectAppDatabase.class);
@@ -139,9 +139,9 @@ public final class DefinitionFactory implements wh.e_2 {
                 String scopeId = $this$single.b;
                 xh.k_2.e("scopeId", scopeId);
                 // Splits the part after the last ':' at the first '@'.
-                String tail = n_2.V(scopeId, ":", scopeId);
+                String tail = StringsKt.substringAfterLast(scopeId, ":", scopeId);
                 // With no '@' after the last ':', the index is -1 and the substring call throws.
-                int separator = n_2.H(tail, '@', 0, 6);
+                int separator = StringsKt.indexOf(tail, '@', 0, false);
                 String firstPart = tail.substring(0, separator);
                 xh.k_2.d("substring(...)", firstPart);
                 mo.c_2 key = new mo.c_2(firstPart);

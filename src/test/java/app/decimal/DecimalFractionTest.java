@@ -11,9 +11,9 @@ public class DecimalFractionTest {
     @Test
     public void rescalesWidensAndTruncates() {
         DecimalFraction value = new DecimalFraction(1234, 3);
-        assertEquals(1234, value.a(3));
-        assertEquals(123400, value.a(5));
-        assertEquals(12, value.a(1));
+        assertEquals(1234, value.rescale(3));
+        assertEquals(123400, value.rescale(5));
+        assertEquals(12, value.rescale(1));
     }
 
     @Test

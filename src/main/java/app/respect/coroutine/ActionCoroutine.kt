@@ -737,11 +737,11 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     }
                     print("Password saved")
                 } catch (e: l6.d_2) {
-                    print(j0.c1_2.U("No option to create credentials ", e.message))
+                    print("No option to create credentials ${e.message}")
                 } catch (e: l6.c_2) {
-                    print(j0.c1_2.U("Error saving credentials ", e.message))
+                    print("Error saving credentials ${e.message}")
                 } catch (e: Throwable) {
-                    print(j0.c1_2.U("Unexpected error saving credentials ", e.message))
+                    print("Unexpected error saving credentials ${e.message}")
                 }
                 return outcome
             }
