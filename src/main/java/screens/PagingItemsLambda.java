@@ -21,8 +21,9 @@ import functions.NullaryFunction;
 import functions.QuaternaryFunction;
 import functions.UnaryFunction;
 
+import kotlin.Unit;
+
 import lang.AnyFunction;
-import lang.VoidValue;
 
 import model.FeedItem;
 import model.ReplyItem;
@@ -185,9 +186,9 @@ public final class PagingItemsLambda implements QuaternaryFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return VoidValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

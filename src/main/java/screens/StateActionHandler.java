@@ -61,7 +61,7 @@ import java.util.List;
 
 import json.JsonFormat;
 
-import lang.VoidValue;
+import kotlin.Unit;
 
 import learning.CurriculumItem;
 import learning.ResultEntry;
@@ -149,7 +149,7 @@ public final class StateActionHandler extends BoundReference implements UnaryFun
         String encoded = null;
         Invitee invitee = null;
         MutableValueFlow stateToUpdate = null;
-        VoidValue done = VoidValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object target = receiver;
         switch (kind) {
             case 0:

@@ -1,7 +1,6 @@
 package wf;
 
-import hh.z_2;
-
+import kotlin.Unit;
 import li.d0_2;
 
 public final class a_2 implements wh.c_2 {
@@ -23,15 +22,15 @@ public final class a_2 implements wh.c_2 {
         switch (kind) {
             case 0:
                 if (cause == null) {
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 d0_2.j(client.X, null);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if (cause != null) {
                     client.k0.F(jg.a_2.e);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 

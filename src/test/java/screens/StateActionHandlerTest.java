@@ -202,6 +202,6 @@ public class StateActionHandlerTest {
         IllegalStateException failure = new IllegalStateException("x");
         run(job, 2, failure);
         assertSame(failure, job.failure);
-        assertSame(lang.VoidValue.INSTANCE, run(null, 20, null));
+        assertSame(kotlin.Unit.INSTANCE, run(null, 20, null));
     }
 }

@@ -8,8 +8,6 @@ import async.Launcher;
 
 import collections.CollectionUtils;
 
-import core.UnitValue;
-
 import data.FetchPolicy;
 import data.Loadable;
 import data.Repository;
@@ -61,6 +59,8 @@ import interaction.InteractionTask;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
+
+import kotlin.Unit;
 
 import lambdas.UnaryFunction;
 
@@ -147,7 +147,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Un
 
     @Override
     public final Object invoke(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object target = receiver;
         switch (this.actionId) {
             case 0: {

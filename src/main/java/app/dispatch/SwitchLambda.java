@@ -4,13 +4,14 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import kotlin.Unit;
+
 import lookup.FindingLookup;
 
 import scopes.Scope;
 
 import actions.Callback;
 
-import base.UnitValue;
 import base.ValuePair;
 
 import app.locals.PlatformLocals;
@@ -84,7 +85,7 @@ public final class SwitchLambda implements UnaryFunction {
     public final Object invoke(Object unit) {
         // Every branch casts its argument to the type it expects, so a wrong id for the argument
         // throws ClassCastException. Branches that do only side effects return the unit value.
-        UnitValue unit1 = UnitValue.INSTANCE;
+        Unit unit1 = Unit.INSTANCE;
         switch (this.id) {
             case 0:
                 List it = (List)unit;

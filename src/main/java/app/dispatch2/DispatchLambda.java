@@ -5,6 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.Unit;
 import wrapping.Wrappers;
 
 import results.ResultFactory;
@@ -14,8 +15,6 @@ import serial.KSerializer;
 import schoollinks.SchoolLink;
 
 import profile.ProfileMessage;
-
-import core.Unit;
 
 import collections.CollectionsKt;
 

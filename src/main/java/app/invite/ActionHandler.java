@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import appstrings.ErrorStrings;
 
-import base.UnitValue;
-
 import collections.ScatterHashSet;
 
 import common.Invites;
@@ -68,6 +66,7 @@ import invitecode.InviteCodeViewModel;
 
 import java.util.List;
 
+import kotlin.Unit;
 import lang.BoundReference;
 
 import listutil.Lists;
@@ -130,7 +129,7 @@ public final class ActionHandler extends BoundReference implements Callback {
     // The id selects which bound function of the receiver this reference stands for
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         switch (this.actionId) {
             case 0:
                 {

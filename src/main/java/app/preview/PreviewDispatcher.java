@@ -20,8 +20,6 @@ import app.ui.ModifierRoot;
 import app.ui.ModifierTools;
 import app.ui.UiModifier;
 
-import app.core.UnitValue;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -65,6 +63,7 @@ import app.node.NodeSetters;
 import app.images.AvatarIcon;
 import app.graphics.GraphicsScope;
 import app.members.MemberRows;
+import kotlin.Unit;
 
 /**
  * Each instance runs one fixed body picked by the variant passed at construction, so a single
@@ -81,7 +80,7 @@ public final class PreviewDispatcher implements BinaryLambda {
     /**
      * Arguments are cast per variant without checks, so a caller must pass the types its variant
      * expects or a ClassCastException is thrown. Most variants take a composer and an Integer of
-     * flags and return UnitValue.INSTANCE.
+     * flags and return Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object first, Object second) {
@@ -118,7 +117,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer = (UiComposer) first;
@@ -128,7 +127,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer = (UiComposer) first;
@@ -138,7 +137,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ((Integer) first).intValue();
@@ -163,7 +162,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer = (UiComposer) first;
@@ -173,7 +172,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 UiComposer composer = (UiComposer) first;
@@ -217,7 +216,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 UiComposer composer = (UiComposer) first;
@@ -227,7 +226,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 UiComposer composer = (UiComposer) first;
@@ -237,7 +236,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 UiComposer composer = (UiComposer) first;
@@ -247,7 +246,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 UiComposer composer = (UiComposer) first;
@@ -259,7 +258,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 UiComposer composer = (UiComposer) first;
@@ -269,7 +268,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 UiComposer composer = (UiComposer) first;
@@ -279,7 +278,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 UiComposer composer = (UiComposer) first;
@@ -289,7 +288,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 UiComposer composer = (UiComposer) first;
@@ -299,7 +298,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 UiComposer composer = (UiComposer) first;
@@ -311,7 +310,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 UiComposer composer = (UiComposer) first;
@@ -321,7 +320,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 NamedItem item = (NamedItem) first;
@@ -341,7 +340,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UiComposer composer = (UiComposer) first;
@@ -351,7 +350,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 GraphicsScope scope = (GraphicsScope) first;
@@ -391,7 +390,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 UiComposer composer = (UiComposer) first;
@@ -402,7 +401,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 UiComposer composer = (UiComposer) first;
@@ -412,7 +411,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 UiComposer composer = (UiComposer) first;
@@ -425,7 +424,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,6 @@ import charts.ChartPoint;
 import charts.ChartType;
 
 import core.Pair;
-import core.Unit;
 
 import editor.ReplyMode;
 
@@ -33,6 +32,8 @@ import internal.ValueRef;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 

@@ -1,6 +1,6 @@
 package app.wiring2;
 
-import hh.z_2;
+import kotlin.Unit;
 
 import oj.s_2;
 
@@ -18,7 +18,7 @@ public final class ClientPluginInstaller implements wh.c_2 {
     @Override
     public final Object invoke(Object value) {
         int kind = this.kind;
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         kl.a_2 scope = this.scope;
         // Kind 0 registers a converter for one fixed content type. Any other kind sets the
         // engine's b from the scope.

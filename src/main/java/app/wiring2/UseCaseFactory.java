@@ -1,10 +1,10 @@
 package app.wiring2;
 
-import hh.z_2;
-
 import jj.r1_2;
 
 import app.coroutine.s2_2;
+
+import kotlin.Unit;
 
 import wq.a0_2;
 import wq.l_2;
@@ -27,7 +27,7 @@ public final class UseCaseFactory implements wh.a_2 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        Object unit = z_2.a;
+        Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {

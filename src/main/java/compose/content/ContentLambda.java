@@ -3,7 +3,7 @@ package compose.content;
 import data.ContentItem;
 import functions.Action;
 import functions.Action5;
-import lang.VoidResult;
+import kotlin.Unit;
 import runtime.ChangeTracker;
 import ui.ContentModifier;
 
@@ -76,6 +76,6 @@ public final class ContentLambda implements Action5 {
                     break;
                 }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

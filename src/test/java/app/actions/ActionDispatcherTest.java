@@ -130,7 +130,7 @@ public class ActionDispatcherTest {
         gestures.GestureNode node = new gestures.GestureNode(Map.of(handlers.HandlerLocals.CURRENT, handler), scope);
         run(node, 7, new geometry.PackedOffset(42L));
         assertEquals(List.of(new gestures.GestureEvent(node, 42L)), handler.getEvents());
-        assertEquals(core.UnitValue.INSTANCE, run(new gestures.GestureNode(Map.of(), scope), 7, new geometry.PackedOffset(1L)));
+        assertEquals(kotlin.Unit.INSTANCE, run(new gestures.GestureNode(Map.of(), scope), 7, new geometry.PackedOffset(1L)));
 
         registry.CallbackHost host = new registry.CallbackHost();
         lambdas.UnaryFunction callback = value -> value;

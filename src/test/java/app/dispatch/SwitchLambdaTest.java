@@ -7,12 +7,11 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import base.UnitValue;
-
 import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlinx.serialization.descriptors.PolymorphicKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
@@ -122,12 +121,12 @@ public class SwitchLambdaTest {
         assertEquals(Boolean.FALSE, call(28, new input.EventInfo(2)));
         assertEquals(Boolean.TRUE, call(28, new input.EventInfo(1)));
         int[] calls = {0};
-        assertSame(UnitValue.INSTANCE, call(7, (actions.Callback) () -> calls[0]++));
+        assertSame(Unit.INSTANCE, call(7, (actions.Callback) () -> calls[0]++));
         assertEquals(1, calls[0]);
         assertThrows(NullPointerException.class, () -> call(9, null));
         assertThrows(NullPointerException.class, () -> call(18, null));
         assertThrows(ClassCastException.class, () -> call(29, 1));
-        assertSame(UnitValue.INSTANCE, call(29, 1f));
+        assertSame(Unit.INSTANCE, call(29, 1f));
     }
 
     private static final class Reporter implements org.acra.plugins.Plugin {

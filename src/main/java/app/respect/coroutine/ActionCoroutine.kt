@@ -55,7 +55,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
         // Label 0 is the first run and label 1 the resume after the combine; any other label is a
         // state this lambda never sets.
         val step = label
-        val unit: Any? = hh.z_2.a
+        val unit: Any? = Unit
         if (step != 0) {
             if (step != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -94,44 +94,44 @@ class ActionCoroutine : nh.i, wh.e_2 {
     override fun j(value: Any?, completion: Any?): Any? {
         when (kind) {
             0 -> {
-                (p(value as w1_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+                (p(value as w1_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
                 return mh.a_2.COROUTINE_SUSPENDED
             }
-            1 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            1 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
             2 -> {
-                (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+                (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
                 return mh.a_2.COROUTINE_SUSPENDED
             }
-            3 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            4 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            5 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            6 -> return (p(value as mo.j_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            7 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            8 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            9 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            10 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            11 -> return (p(value as mo.h_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            12 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            13 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            14 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            15 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            16 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            17 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            18 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            19 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            20 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            21 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            22 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            23 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            24 -> return (p(value as mo.h_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            25 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            26 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            3 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            4 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            5 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            6 -> return (p(value as mo.j_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            7 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            8 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            9 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            10 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            11 -> return (p(value as mo.h_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            12 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            13 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            14 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            15 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            16 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            17 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            18 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            19 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            20 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            21 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            22 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            23 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            24 -> return (p(value as mo.h_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            25 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            26 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
             27 -> {
-                (p(value as oi.j_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+                (p(value as oi.j_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
                 return mh.a_2.COROUTINE_SUSPENDED
             }
-            28 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
-            else -> return (p(value as ni.s_2?, completion as lh.c_2?) as ActionCoroutine).t(hh.z_2.a)
+            28 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            else -> return (p(value as ni.s_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
         }
     }
 
@@ -217,7 +217,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
     override fun t(result: Any?): Any? {
         var index = 0
         // Unit is the default outcome. Branches overwrite it only when a call suspended.
-        var outcome: Any? = hh.z_2.a
+        var outcome: Any? = Unit
         when (kind) {
             0 -> {
                 val suspended = mh.a_2.COROUTINE_SUSPENDED

@@ -4,9 +4,9 @@ import courses.SchoolCourseEditor;
 
 import editor.CourseEditor;
 
-import schools.SchoolLink;
+import kotlin.Unit;
 
-import hh.z_2;
+import schools.SchoolLink;
 
 import indicators.EntityRecord;
 
@@ -43,7 +43,7 @@ public final class SchoolItemHandler implements wh.c_2 {
          // Fails fast with the parameter name if the indicator is null, before its id is read.
          k_2.e("indicator", indicator);
          editor.navigator.navigate(new NavigationCommand(new RecordRoute(indicator.id), false, null, null, 62));
-         return z_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

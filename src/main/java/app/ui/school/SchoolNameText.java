@@ -1,13 +1,13 @@
 package app.ui.school;
 
+import kotlin.Unit;
+
 import text.TextResolver;
 
 import schools.SchoolLink;
 
 import h3.o_2;
 import h3.r_2;
-
-import hh.z_2;
 
 import r2.v9;
 
@@ -47,7 +47,7 @@ public final class SchoolNameText implements e_2 {
             composer.R();
          }
 
-         return z_2.a;
+         return Unit.INSTANCE;
       default:
          composer = (p_2)composerArg;
          changed = (Integer)changedArg;
@@ -60,7 +60,7 @@ public final class SchoolNameText implements e_2 {
             composer.R();
          }
 
-         return z_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -29,7 +29,6 @@ import content.LoadingContent;
 import content.PanelUpdater;
 
 import core.Interactor;
-import core.UnitValue;
 
 import coroutines.CoroutineLauncher;
 import coroutines.CoroutineScope;
@@ -71,6 +70,8 @@ import internal.TimestampHolder;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
 
 import layout.Divider;
 import layout.LocalProvider;
@@ -205,7 +206,7 @@ public final class SwitchingLambda implements Lambda2 {
                 // Each case passes its own constant, such as 9, 3073 or 385, so keep that constant
                 // matched to the callee when its parameters change.
                 ChatSurface.render(item, onSend, onCancel, (Composer) c, ComposerUtils.flags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final MapContent menu = (MapContent) captured0;
@@ -213,7 +214,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onMark = (Action0) captured2;
                 ((Integer) m).intValue();
                 MenuContent.render(menu, onClick, onMark, (Composer) c, ComposerUtils.flags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final SearchState state = (SearchState) captured0;
@@ -221,7 +222,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action1 onSubmit = (Action1) captured2;
                 ((Integer) m).intValue();
                 TopBarContent.show(state, onText, onSubmit, (Composer) c, ComposerUtils.flags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 final DialogState state = (DialogState) captured0;
@@ -229,7 +230,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action1 onResolve = (Action1) captured2;
                 ((Integer) m).intValue();
                 ChatContent.show(state, onOption, onResolve, (Composer) c, ComposerUtils.flags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final SheetState state = (SheetState) captured0;
@@ -237,7 +238,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onDismiss = (Action0) captured2;
                 ((Integer) m).intValue();
                 ErrorContent.render(state, key, onDismiss, (Composer) c, ComposerUtils.flags(3073));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final CardState state = (CardState) captured0;
@@ -248,7 +249,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action1 onComment = (Action1) captured1;
                 ((Integer) m).intValue();
                 ImageContent.render(state, onRef, onComment, (Composer) c, ComposerUtils.flags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 final ProfileContent content = (ProfileContent) captured0;
@@ -258,7 +259,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onSettings = (Action0) captured1;
                 ((Integer) m).intValue();
                 FormContent.render(content, onAbout, onSettings, (Composer) c, ComposerUtils.flags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final ReplyItem reply = (ReplyItem) captured0;
@@ -329,7 +330,7 @@ public final class SwitchingLambda implements Lambda2 {
                     // emitted.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final FooterContent footer = (FooterContent) captured0;
@@ -337,7 +338,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onDetailsDismiss = (Action0) captured2;
                 ((Integer) m).intValue();
                 FooterLayout.render(footer, onDetailsToggle, onDetailsDismiss, (Composer) c, ComposerUtils.flags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 final Scroller listener = (Scroller) captured0;
@@ -363,7 +364,7 @@ public final class SwitchingLambda implements Lambda2 {
                 if (eventSink != null) {
                     eventSink.emit(new ScrollEvent(innerPadding.value));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final SliderValue offset = (SliderValue) captured0;
@@ -382,7 +383,7 @@ public final class SwitchingLambda implements Lambda2 {
                 // offset accumulates across calls, so this case depends on the same SliderValue
                 // being captured for the whole drag.
                 offset.value += sliderLayout4;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 final RowContent row = (RowContent) captured0;
@@ -390,7 +391,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final ComposableLambda onSuggestion = (ComposableLambda) captured2;
                 ((Integer) m).intValue();
                 LoadingContent.render(row, s2Content, onSuggestion, (Composer) c, ComposerUtils.flags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 final CoroutineScope decoded = (CoroutineScope) captured0;
@@ -401,7 +402,7 @@ public final class SwitchingLambda implements Lambda2 {
                 // This only launches a coroutine. The page change it carries happens
                 // asynchronously in LaunchedBlock, after invoke has returned.
                 CoroutineLauncher.launch(decoded, null, null, new LaunchedBlock(pageState, tabState, photoState, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 final HeaderContent header = (HeaderContent) captured0;
@@ -409,7 +410,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action1 onSearch = (Action1) captured2;
                 ((Integer) m).intValue();
                 ToolbarContent.update(header, onThemeChange, onSearch, (Composer) c, ComposerUtils.flags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // For case 14, captured2 is passed first, then captured0, then captured1. The
@@ -419,7 +420,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onClick = (Action0) captured1;
                 ((Integer) m).intValue();
                 SearchContent.update(onExpand, onClose, onClick, (Composer) c, ComposerUtils.flags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final BannerContent banner = (BannerContent) captured0;
@@ -427,7 +428,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action1 onDismiss = (Action1) captured2;
                 ((Integer) m).intValue();
                 ActionRow.render(banner, onPrimary, onDismiss, (Composer) c, ComposerUtils.flags(9));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 final NavController icon = (NavController) captured0;
@@ -435,7 +436,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action2 onClick = (Action2) captured2;
                 ((Integer) m).intValue();
                 Buttons.renderPlain(icon, modifier, onClick, (Composer) c, ComposerUtils.flags(7));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 final w_2 error = (w_2) captured0;
@@ -443,7 +444,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onRelaunchClick = (Action0) captured2;
                 ((Integer) m).intValue();
                 Shelf.show(error, onDone, onRelaunchClick, (Composer) c, ComposerUtils.flags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 final FilterState filterState = (FilterState) captured0;
@@ -551,7 +552,7 @@ public final class SwitchingLambda implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 final StateFlowSource fetchThread = (MutableStateFlowSource) captured0;
@@ -592,7 +593,7 @@ public final class SwitchingLambda implements Lambda2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 final ButtonContent state = (ButtonContent) captured0;
@@ -603,7 +604,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action1 action = (Action1) captured1;
                 ((Integer) m).intValue();
                 DialogContent.update(state, dismiss, action, m2, ComposerUtils.flags(441));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 final WizardStep status = (WizardStep) captured0;
@@ -611,7 +612,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onDismiss = (Action0) captured2;
                 ((Integer) m).intValue();
                 SheetContent.render(status, onStatusSelect, onDismiss, (Composer) c, ComposerUtils.flags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 final Lambda2 headerRow = (Lambda2) captured0;
@@ -619,7 +620,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final ContentModifier contentStyle = (ContentModifier) captured2;
                 ((Integer) m).intValue();
                 CardContent.show(headerRow, content, contentStyle, (Composer) c, ComposerUtils.flags(55));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 final List wizard = (List) captured0;
@@ -627,7 +628,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onDismiss = (Action0) captured2;
                 ((Integer) m).intValue();
                 SectionContent.show(wizard, onStatusSelect, onDismiss, (Composer) c, ComposerUtils.flags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 final MessageState state = (MessageState) captured0;
@@ -635,7 +636,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final Action0 onClose = (Action0) captured2;
                 ((Integer) m).intValue();
                 AvatarContent.render(state, onRefChanged, onClose, (Composer) c, ComposerUtils.flags(1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 final ContentModifier modifier = (ContentModifier) captured0;
@@ -643,7 +644,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final ComposableLambda tileContent = (ComposableLambda) captured2;
                 ((Integer) m).intValue();
                 ChartContent.draw(modifier, onHover, tileContent, (Composer) c, ComposerUtils.flags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default branch handles case 27 and any other index not listed above.
@@ -652,7 +653,7 @@ public final class SwitchingLambda implements Lambda2 {
                 final ContentModifier modifier = (ContentModifier) captured2;
                 ((Integer) m).intValue();
                 ListContent.render(crumbs, onCrumbNav, modifier, (Composer) c, ComposerUtils.flags(385));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
