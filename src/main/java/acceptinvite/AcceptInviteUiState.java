@@ -22,7 +22,7 @@ import runtime.Checks;
 
 import school.SchoolName;
 
-import text.UiText;
+import uitext.UiText;
 
 /**
  * Immutable screen state for accepting an invite; changes go through copy to produce a new

@@ -119,7 +119,7 @@ public final class AcceptInviteViewModel extends CourseEditor implements ScopeOw
 		final AcceptInviteUiState state = (AcceptInviteUiState) this.mutableUiState.getValue();
 		if (state.showSelectChildDropDown && state.selectedChildGuid == null)
 		{
-			final text.UiText required = Texts.of((StringResource) app.strings.ResourceRegistryA.getRequired());
+			final uitext.UiText required = Texts.of((StringResource) app.strings.ResourceRegistryA.getRequired());
 			this.mutableUiState.compareAndSet(state, new AcceptInviteUiState(state.inviteInfo, state.errorText, state.isTeacherInvite, state.schoolName, state.schoolUrl, state.uid, state.persons, null, true, required));
 			return;
 		}

@@ -8,6 +8,6 @@ public final class Texts {
     }
 
     public static ResourceText of(resources.StringResource resource) {
-        return new ResourceText((app.resources.TextResource) resource);
+        return new ResourceText((resources.StringResource) resource);
     }
 }

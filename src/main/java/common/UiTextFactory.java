@@ -7,7 +7,7 @@ public final class UiTextFactory {
     private UiTextFactory() {
     }
 
-    public static ResourceText fromResource(resources.TextResource resource) {
+    public static ResourceText fromResource(resources.StringResource resource) {
         return new ResourceText(resource);
     }
 }

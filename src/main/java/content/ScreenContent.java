@@ -16,7 +16,7 @@ public final class ScreenContent implements kotlin.jvm.functions.Function3<Objec
     public Object invoke(Object rowScope, Object c, Object changed) {
         runtime.Composer composer = (runtime.Composer) c;
         kotlin.Lazy label = state.showSelectChildDropDown ? app.strings.StringResources3.next : app.strings.StringResources.acceptInvite;
-        app.material.TextLine.show(app.support.Texts.resolve((app.resources.TextResource) label.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        app.material.TextLine.show(app.support.Texts.resolve((resources.StringResource) label.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package entries;
 
 import kotlin.jvm.functions.Function0;
-import resource.TextResource;
+import resources.StringResource;
 
 /** The two string entries whose fields StringResources keeps as shared28 and shared29. */
 public final class SharedStringEntries implements Function0<Object> {
@@ -15,9 +15,9 @@ public final class SharedStringEntries implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 28:
-                return new TextResource("string:about", items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 10, 49));
+                return new StringResource("string:about", items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 10, 49));
             case 29:
-                return new TextResource("string:add_media", items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 692, 41));
+                return new StringResource("string:add_media", items.ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 692, 41));
             default:
                 throw new IllegalArgumentException("No shared string entry " + kind);
         }

@@ -5,11 +5,11 @@ public final class f {
     private f() {
     }
 
-    public static String d(resource.TextResource resource, Object composer, int changed) {
+    public static String d(resources.StringResource resource, Object composer, int changed) {
         return app.support.Texts.resolve(resource, composer, changed);
     }
 
-    public static Object b(resource.TextResource resource) {
+    public static Object b(resources.StringResource resource) {
         return app.support.Texts.resolve(resource, null, 0);
     }
 }

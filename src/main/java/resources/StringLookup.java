@@ -5,7 +5,7 @@ public final class StringLookup {
     private StringLookup() {
     }
 
-    public static String resolve(res.StringKey resource, Object composer, int changed) {
+    public static String resolve(resources.StringResource resource, Object composer, int changed) {
         return app.support.Texts.resolve(resource, composer, changed).trim();
     }
 }

@@ -15,7 +15,7 @@ public final class ParentRoleLambda implements kotlin.jvm.functions.Function2<Ob
         runtime.Composer composer = (runtime.Composer) c;
         kotlin.Lazy text = kind == 2 ? app.strings.ResourceRegistryA.role
                 : isParent ? app.strings.StringResources3.parent : app.strings.StringResources.child;
-        app.material.TextLine.show(app.support.Texts.resolve((app.resources.TextResource) text.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        app.material.TextLine.show(app.support.Texts.resolve((resources.StringResource) text.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class ColorSchemeLambda implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object c, Object changed) {
         runtime.Composer composer = (runtime.Composer) c;
-        app.material.TextLine.show(app.support.Texts.resolve((app.resources.TextResource) app.strings.StringResources2.from.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        app.material.TextLine.show(app.support.Texts.resolve((resources.StringResource) app.strings.StringResources2.from.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package uitext;
 import java.util.Objects;
 
 /** Text for the user given as it is, such as a failure's message. */
-public final class PlainText implements text.UiText {
+public final class PlainText implements UiText {
     public final String text;
 
     public PlainText(String text) {

@@ -1,16 +1,16 @@
 package uitext;
 
 /** Text for the user that a string resource holds. */
-public final class ResourceText implements text.UiText {
-    public final app.resources.TextResource resource;
+public final class ResourceText implements UiText {
+    public final resources.StringResource resource;
 
-    public ResourceText(app.resources.TextResource resource) {
+    public ResourceText(resources.StringResource resource) {
         this.resource = resource;
     }
 
     /** For callers that hold the resource untyped. */
     public ResourceText(Object resource) {
-        this((app.resources.TextResource) resource);
+        this((resources.StringResource) resource);
     }
 
     @Override

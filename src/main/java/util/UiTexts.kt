@@ -6,5 +6,5 @@ import uitext.UiText
 /** Makes the user's texts from string resources. */
 object UiTexts {
     @JvmStatic
-    fun of(resource: Any?): UiText = ResourceText(resource as app.resources.TextResource)
+    fun of(resource: Any?): UiText = ResourceText(resource as resources.StringResource)
 }

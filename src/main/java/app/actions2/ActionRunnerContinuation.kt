@@ -48,7 +48,7 @@ import submit.SubmitTask
 import support.SupportViewModel
 import tasks.ArgumentTask
 import tasks.SimpleTask
-import text.ResourceText
+import uitext.ResourceText
 import work.ViewModelTask
 import xh.i
 

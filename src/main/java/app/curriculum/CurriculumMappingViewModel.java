@@ -27,7 +27,7 @@ import navigation.MappingRoute;
 import navigation.NavigationCommand;
 import navigation.RouteLoader;
 
-import resources.TextResource;
+import resources.StringResource;
 
 import serializers.ElementListSerializer;
 
@@ -93,9 +93,9 @@ public final class CurriculumMappingViewModel extends CourseEditor {
             Object value;
             current = value = state.getValue();
             toolbar = (ToolbarState) value;
-            title = UiTextFactory.fromResource((TextResource) StringResources.mappingListTitle.getValue());
+            title = UiTextFactory.fromResource((StringResource) StringResources.mappingListTitle.getValue());
             icon = ToolbarIcon.ADD;
-            addLabel = UiTextFactory.fromResource((TextResource) StringResources.addMappingLabel.getValue());
+            addLabel = UiTextFactory.fromResource((StringResource) StringResources.addMappingLabel.getValue());
             onClick = new MethodReference(0, this, CurriculumMappingViewModel.class, "onClickMap", "onClickMap()V", 0, 0, 8);
         } while (!state.compareAndSet(current,
                 ToolbarState.copy$default(toolbar, new ToolbarAction(true, addLabel, icon, onClick), null, title, false, true, Boolean.TRUE, false, null, null, null,

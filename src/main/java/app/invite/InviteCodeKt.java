@@ -49,7 +49,7 @@ import node.NodeSetter;
 
 import res.DrawableKey;
 import res.Painters;
-import res.StringKey;
+import resources.StringResource;
 
 import resources.StringLookup;
 
@@ -126,10 +126,10 @@ public abstract class InviteCodeKt {
             ComposeUtils.update(materialized, composer, NodeOps.setModifier);
             EmptyModifier modifier = EmptyModifier.instance;
             SpacerComposable.spacer(c_2.d(modifier, 24), composer);
-            ImageComposable.image(Painters.painter((DrawableKey) StringKeys.primaryKey.getValue(), composer), StringLookup.resolve((StringKey) StringResources2.imageDescription.getValue(), composer, 0), c_2.l(modifier, 200), null, ContentScales.standard, 0.0f, composer, 24968, 104);
+            ImageComposable.image(Painters.painter((DrawableKey) StringKeys.primaryKey.getValue(), composer), StringLookup.resolve((StringResource) StringResources2.imageDescription.getValue(), composer, 0), c_2.l(modifier, 200), null, ContentScales.standard, 0.0f, composer, 24968, 104);
             float gap = 12;
             SpacerComposable.spacer(c_2.d(modifier, gap), composer);
-            TextLabel.text(StringLookup.resolve((StringKey) StringResources.codeHeading.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            TextLabel.text(StringLookup.resolve((StringResource) StringResources.codeHeading.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             SpacerComposable.spacer(c_2.d(modifier, gap), composer);
             UiModifier fieldModifier = androidx.compose.ui.platform.a_2.a(c_2.c(PaddingHelpers.padding(modifier, 0.0f, 0.0f, 15), 1.0f), "invite_code_field");
             String code = uistate.code;
@@ -150,7 +150,7 @@ public abstract class InviteCodeKt {
             // parameter slot, so (shiftedDirty & 14) forwards its changed state.
             int shiftedDirty = dirty >> 3;
             ButtonComposable.button(ondoactioncopy, buttonModifier, false, null, null, null, null, null, null, copyIconLambda, composer, (shiftedDirty & 14) | 805306368, 508);
-            TextLabel.text(StringLookup.resolve((StringKey) StringResources.codeHint.getValue(), composer, 0), androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0f, 2), unspecified, unspecified, null, unspecified, new TextAlignment(3), unspecified, 0, false, 0, 0, null, composer, 48, 0, 261116);
+            TextLabel.text(StringLookup.resolve((StringResource) StringResources.codeHint.getValue(), composer, 0), androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0f, 2), unspecified, unspecified, null, unspecified, new TextAlignment(3), unspecified, 0, false, 0, 0, null, composer, 48, 0, 261116);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -37,7 +37,7 @@ import lang.ClassRefs;
 import navigation.InviteOptions;
 import navigation.InvitePersonRoute;
 
-import resources.TextResource;
+import resources.StringResource;
 
 import sessions.SessionStore;
 
@@ -112,7 +112,7 @@ public final class InvitePersonViewModel extends CourseEditor implements Injecti
             Object value;
             current = value = state.getValue();
             toolbar = (ToolbarState) value;
-            title = UiTextFactory.fromResource((TextResource) StringResources.invitePersonTitle.getValue());
+            title = UiTextFactory.fromResource((StringResource) StringResources.invitePersonTitle.getValue());
             option = new ToolbarOption(false, 6);
         } while (!state.compareAndSet(current,
                 ToolbarState.copy$default(toolbar, null, null, title, false, true, Boolean.FALSE, false, null, null, Boolean.TRUE, option, null, null,

@@ -8,7 +8,7 @@ import helpers.Errors;
 
 import lang.Checks;
 
-import resources.TextResource;
+import resources.StringResource;
 
 import strings.StringResources;
 
@@ -26,7 +26,7 @@ public final class PasswordValidator {
         // Length is taken after trimming, so "  abc  " counts as 3 and fails.
         if (StringUtils.trim(password).toString().length() < 6) {
             // The exception carries a fixed message, while the user sees the localized text.
-            throw Errors.validationError(new IllegalArgumentException("Password too short"), UiTextFactory.fromResource((TextResource) StringResources.passwordMustBeAtLeast.getValue()));
+            throw Errors.validationError(new IllegalArgumentException("Password too short"), UiTextFactory.fromResource((StringResource) StringResources.passwordMustBeAtLeast.getValue()));
         }
     }
 }

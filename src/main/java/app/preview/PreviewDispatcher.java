@@ -29,7 +29,7 @@ import app.classroom.MemberRole;
 import app.classroom.NamedItem;
 import app.classroom.ReplyItem;
 
-import app.resources.TextResource;
+import resources.StringResource;
 
 import app.layout.Arrangements;
 import app.layout.RowPolicies;
@@ -123,7 +123,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(Texts.resolve((TextResource) StringResources3.overviewText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(Texts.resolve((StringResource) StringResources3.overviewText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -158,7 +158,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(Texts.resolve((TextResource) StringResources.statusText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(Texts.resolve((StringResource) StringResources.statusText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -222,7 +222,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(Texts.resolve((TextResource) StringResources2.infoText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(Texts.resolve((StringResource) StringResources2.infoText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -232,7 +232,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(Texts.resolve((TextResource) StringResources.placeholderText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(Texts.resolve((StringResource) StringResources.placeholderText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -242,7 +242,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    IconView.show(StatusIcon.get(), Texts.resolve((TextResource) ResourceRegistryA.iconDescription.getValue(), composer, 0), null, 0, composer, 0, 12);
+                    IconView.show(StatusIcon.get(), Texts.resolve((StringResource) ResourceRegistryA.iconDescription.getValue(), composer, 0), null, 0, composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -254,7 +254,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The label ends with an asterisk to mark the field as required. Cases 19 and
                     // 20 do the same.
-                    TextLine.show(ActionBinding.concat(Texts.resolve((TextResource) StringResources.requiredFieldLabel.getValue(), composer, 0), "*"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(ActionBinding.concat(Texts.resolve((StringResource) StringResources.requiredFieldLabel.getValue(), composer, 0), "*"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +264,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(Texts.resolve((TextResource) StringResources.placeholderText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(Texts.resolve((StringResource) StringResources.placeholderText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(Texts.resolve((TextResource) StringResources2.infoText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(Texts.resolve((StringResource) StringResources2.infoText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(Texts.resolve((TextResource) StringResources3.summaryText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(Texts.resolve((StringResource) StringResources3.summaryText.getValue(), composer, 0), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -336,7 +336,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(ActionBinding.concat(Texts.resolve((TextResource) StringResources3.titleFieldLabel.getValue(), composer, 0), "*"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(ActionBinding.concat(Texts.resolve((StringResource) StringResources3.titleFieldLabel.getValue(), composer, 0), "*"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -346,7 +346,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    TextLine.show(ActionBinding.concat(Texts.resolve((TextResource) StringResources3.descriptionFieldLabel.getValue(), composer, 0), "*"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextLine.show(ActionBinding.concat(Texts.resolve((StringResource) StringResources3.descriptionFieldLabel.getValue(), composer, 0), "*"), null, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,7 +386,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Both action icons are drawn at size 24 through the same modifier shape.
                     UiModifier sizeModifier = c_2.l(ModifierRoot.INSTANCE, 24);
-                    IconView.show(PrimaryActionIcon.get(), Texts.resolve((TextResource) StringResources.primaryActionDescription.getValue(), composer, 0), sizeModifier, 0, composer, 384, 8);
+                    IconView.show(PrimaryActionIcon.get(), Texts.resolve((StringResource) StringResources.primaryActionDescription.getValue(), composer, 0), sizeModifier, 0, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -397,7 +397,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     UiModifier sizeModifier = c_2.l(ModifierRoot.INSTANCE, 24);
-                    IconView.show(SecondaryActionIcon.get(), Texts.resolve((TextResource) StringResources2.secondaryActionDescription.getValue(), composer, 0), sizeModifier, 0, composer, 384, 8);
+                    IconView.show(SecondaryActionIcon.get(), Texts.resolve((StringResource) StringResources2.secondaryActionDescription.getValue(), composer, 0), sizeModifier, 0, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -420,7 +420,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                     // Pads only the top by 24. The trailing 13 is passed through unchanged with
                     // the padding values.
                     UiModifier paddingModifier = a_2.m(ModifierRoot.INSTANCE, 0.0f, 24, 0.0f, 0.0f, 13);
-                    TextLine.show(Texts.resolve((TextResource) ResourceRegistryB.footerText.getValue(), composer, 0), paddingModifier, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
+                    TextLine.show(Texts.resolve((StringResource) ResourceRegistryB.footerText.getValue(), composer, 0), paddingModifier, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();
                 }

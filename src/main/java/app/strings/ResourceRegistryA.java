@@ -2,7 +2,7 @@ package app.strings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import resource.TextResource;
+import resources.StringResource;
 
 // Lazily created string resources, each named after its key.
 public abstract class ResourceRegistryA {
@@ -12,8 +12,8 @@ public abstract class ResourceRegistryA {
     private static final kotlin.Lazy none = LazyKt.lazy(new StringResourceSupplierA(7));
 
     /** The text shown when there is nothing else (none). */
-    public static TextResource defaultText() {
-        return (TextResource) none.getValue();
+    public static StringResource defaultText() {
+        return (StringResource) none.getValue();
     }
 
     public static final kotlin.Lazy pasteLinkHere;
@@ -209,12 +209,12 @@ public abstract class ResourceRegistryA {
 
     /**
      * The cast succeeds only if the provider for PasswordToReportStrings(22) yields a
-     * TextResource. Any other type throws ClassCastException here, not at class initialization.
+     * StringResource. Any other type throws ClassCastException here, not at class initialization.
      */
-    public static final TextResource getRemove() {
+    public static final StringResource getRemove() {
         // Calling any getter first forces the static block to run, so every provider in this class
         // is constructed before the first value is read.
-        return (TextResource)remove.getValue();
+        return (StringResource)remove.getValue();
     }
 
 
@@ -222,22 +222,22 @@ public abstract class ResourceRegistryA {
      * Like the other getters, this reads the shared lazy value, so repeated calls go through the
      * same Lazy instance.
      */
-    public static final TextResource getRequired() {
-        return (TextResource)required.getValue();
+    public static final StringResource getRequired() {
+        return (StringResource)required.getValue();
     }
 
 
-    public static final TextResource getRequiredField() {
-        return (TextResource)requiredField.getValue();
+    public static final StringResource getRequiredField() {
+        return (StringResource)requiredField.getValue();
     }
 
 
-    public static final TextResource getRole() {
-        return (TextResource)role.getValue();
+    public static final StringResource getRole() {
+        return (StringResource)role.getValue();
     }
 
 
-    public static final TextResource getSave() {
-        return (TextResource)save.getValue();
+    public static final StringResource getSave() {
+        return (StringResource)save.getValue();
     }
 }

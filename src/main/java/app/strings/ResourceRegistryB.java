@@ -1,7 +1,7 @@
 package app.strings;
 
 import kotlin.LazyKt;
-import resource.TextResource;
+import resources.StringResource;
 
 /**
  * Holds lazily created entries backed by StringEntryProviderA, StringEntryProviderB and
@@ -82,7 +82,7 @@ public abstract class ResourceRegistryB {
         signInFasterDescription = LazyKt.lazy(new StringEntryProviderA(28));
 
         // StringEntryProviderB kinds used here all lie in 0 to 25, the range that returns
-        // TextResource. A kind of 26 or above would make the getters' casts fail.
+        // StringResource. A kind of 26 or above would make the getters' casts fail.
         signUp = LazyKt.lazy(new StringEntryProviderB(10));
         signUpWithPasskey = LazyKt.lazy(new StringEntryProviderB(20));
         signUpWithPassword = LazyKt.lazy(new StringEntryProviderB(21));
@@ -168,11 +168,11 @@ public abstract class ResourceRegistryB {
     }
 
     /**
-     * The cast holds because StringEntryProviderA(22) returns a TextResource. Changing that index
+     * The cast holds because StringEntryProviderA(22) returns a StringResource. Changing that index
      * to one whose provider returns another type would throw ClassCastException here.
      */
-    public static final TextResource getSomethingWentWrong() {
-        return (TextResource)somethingWentWrong.getValue();
+    public static final StringResource getSomethingWentWrong() {
+        return (StringResource)somethingWentWrong.getValue();
     }
 
 
@@ -180,12 +180,12 @@ public abstract class ResourceRegistryB {
      * Calling this getter first forces the whole static block to run, constructing every provider
      * listed in it.
      */
-    public static final TextResource getStudent() {
-        return (TextResource)student.getValue();
+    public static final StringResource getStudent() {
+        return (StringResource)student.getValue();
     }
 
 
-    public static final TextResource getUsernameLabel() {
-        return (TextResource)usernameLabel.getValue();
+    public static final StringResource getUsernameLabel() {
+        return (StringResource)usernameLabel.getValue();
     }
 }

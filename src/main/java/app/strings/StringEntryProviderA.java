@@ -2,13 +2,13 @@ package app.strings;
 
 import kotlin.jvm.functions.Function0;
 
-import resource.TextResource;
+import resources.StringResource;
 
 import items.ResourceItems;
 
 /**
  * Maps a fixed index to one string entry in the shared strings.commonMain.cvr resource file. Each
- * branch builds a fresh TextResource every time invoke() is called.
+ * branch builds a fresh StringResource every time invoke() is called.
  */
 public final class StringEntryProviderA implements Function0<Object>
 {
@@ -28,99 +28,99 @@ public final class StringEntryProviderA implements Function0<Object>
         case 0:
         // The two numbers read as an offset and a length in the .cvr file. For example, 20504 + 35
         // = 20539, and site_administrator (kind 11) starts at 20540, one byte later.
-        return new TextResource("string:simple_learning", 
+        return new StringResource("string:simple_learning", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20504L, 35L));
         case 1:
-        return new TextResource("string:title", 
+        return new StringResource("string:title", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 21791L, 21L));
         case 2:
-        return new TextResource("string:to_", 
+        return new StringResource("string:to_", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 21813L, 15L));
         case 3:
-        return new TextResource("string:toggle_visibility", 
+        return new StringResource("string:toggle_visibility", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 21829L, 49L));
         case 4:
         // The offsets are not in index order; for example, kind 4 points to 19860 while kind 5
         // points to 21879. Reordering cases must keep each key paired with its own offset and
         // length.
-        return new TextResource("string:shared_school_device_description", 
+        return new StringResource("string:shared_school_device_description", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 19860L, 96L));
         case 5:
-        return new TextResource("string:top_5_apps", 
+        return new StringResource("string:top_5_apps", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 21879L, 34L));
         case 6:
-        return new TextResource("string:top_5_languages", 
+        return new StringResource("string:top_5_languages", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 21914L, 43L));
         case 7:
-        return new TextResource("string:top_5_lessons", 
+        return new StringResource("string:top_5_lessons", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 21958L, 41L));
         case 8:
-        return new TextResource("string:top_5_schools", 
+        return new StringResource("string:top_5_schools", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22000L, 41L));
         case 9:
-        return new TextResource("string:top_5_students", 
+        return new StringResource("string:top_5_students", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22042L, 42L));
         case 10:
-        return new TextResource("string:total_content_usage_duration", 
+        return new StringResource("string:total_content_usage_duration", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22085L, 76L));
         case 11:
-        return new TextResource("string:site_administrator", 
+        return new StringResource("string:site_administrator", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20540L, 50L));
         case 12:
-        return new TextResource("string:total_duration", 
+        return new StringResource("string:total_duration", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22162L, 42L));
         case 13:
-        return new TextResource("string:total_score", 
+        return new StringResource("string:total_score", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22205L, 35L));
         case 14:
-        return new TextResource("string:try_again", 
+        return new StringResource("string:try_again", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22241L, 29L));
         case 15:
-        return new TextResource("string:try_it", 
+        return new StringResource("string:try_it", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22271L, 22L));
         case 16:
-        return new TextResource("string:sign_in_faster", 
+        return new StringResource("string:sign_in_faster", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20207L, 54L));
         case 17:
-        return new TextResource("string:unit", 
+        return new StringResource("string:unit", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22294L, 20L));
         case 18:
-        return new TextResource("string:unknown_error", 
+        return new StringResource("string:unknown_error", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22315L, 41L));
         case 19:
-        return new TextResource("string:unspecified", 
+        return new StringResource("string:unspecified", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22357L, 35L));
         case 20:
-        return new TextResource("string:untitled_report", 
+        return new StringResource("string:untitled_report", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22393L, 43L));
         case 21:
-        return new TextResource("string:url", 
+        return new StringResource("string:url", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22437L, 15L));
         case 22:
-        return new TextResource("string:something_went_wrong", 
+        return new StringResource("string:something_went_wrong", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20591L, 56L));
         case 23:
-        return new TextResource("string:use_another_account", 
+        return new StringResource("string:use_another_account", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22453L, 55L));
         case 24:
-        return new TextResource("string:userId_placeholder", 
+        return new StringResource("string:userId_placeholder", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22509L, 58L));
         case 25:
-        return new TextResource("string:user_role", 
+        return new StringResource("string:user_role", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22568L, 57L));
         case 26:
-        return new TextResource("string:username_already_taken", 
+        return new StringResource("string:username_already_taken", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22626L, 62L));
         case 27:
-        return new TextResource("string:username_label", 
+        return new StringResource("string:username_label", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22689L, 34L));
         case 28:
-        return new TextResource("string:sign_in_faster_description", 
+        return new StringResource("string:sign_in_faster_description", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20036L, 170L));
         // This branch catches every kind not listed above, so username_starts_with_number is also
         // what a mistyped index returns.
         default:
-        return new TextResource("string:username_starts_with_number", 
+        return new StringResource("string:username_starts_with_number", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22724L, 83L));
     }
 }

@@ -6,7 +6,7 @@ import storage.Database;
 
 import errors.UnreachableException;
 
-import resource.TextResource;
+import resources.StringResource;
 
 import items.ResourceItems;
 
@@ -24,7 +24,7 @@ import wiring.DefaultWiring;
 
 /**
  * Maps a fixed index to a value. Kinds 0 to 25 give string entries from the same .cvr file; 26 to
- * 28 and the default give non-string objects. Callers that cast the result to TextResource must
+ * 28 and the default give non-string objects. Callers that cast the result to StringResource must
  * only use kinds 0 to 25.
  */
 public final class StringEntryProviderB implements Function0<Object>
@@ -50,82 +50,82 @@ public final class StringEntryProviderB implements Function0<Object>
         // Entries continue the layout of StringEntryProviderA. For example, username_too_long
         // starts at 22808, one byte past 22724 + 83 = 22807, where username_starts_with_number
         // ends.
-        return new TextResource("string:username_too_long", 
+        return new StringResource("string:username_too_long", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22808L, 81L));
         case 1:
-        return new TextResource("string:username_too_short", 
+        return new StringResource("string:username_too_short", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22890L, 78L));
         case 2:
-        return new TextResource("string:value", 
+        return new StringResource("string:value", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22969L, 21L));
         case 3:
-        return new TextResource("string:something_wrong_with_invite", 
+        return new StringResource("string:something_wrong_with_invite", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20648L, 119L));
         case 4:
-        return new TextResource("string:waiting_for_approval_to_join", 
+        return new StringResource("string:waiting_for_approval_to_join", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 22991L, 80L));
         case 5:
-        return new TextResource("string:waiting_title", 
+        return new StringResource("string:waiting_title", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23072L, 49L));
         case 6:
-        return new TextResource("string:weekly", 
+        return new StringResource("string:weekly", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23122L, 22L));
         case 7:
-        return new TextResource("string:weeks", 
+        return new StringResource("string:weeks", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23145L, 21L));
         case 8:
-        return new TextResource("string:x_axis", 
+        return new StringResource("string:x_axis", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23167L, 22L));
         case 9:
-        return new TextResource("string:y_axis", 
+        return new StringResource("string:y_axis", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23190L, 22L));
         case 10:
-        return new TextResource("string:sign_up", 
+        return new StringResource("string:sign_up", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20385L, 27L));
         case 11:
-        return new TextResource("string:year", 
+        return new StringResource("string:year", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23258L, 20L));
         case 12:
-        return new TextResource("string:yearly", 
+        return new StringResource("string:yearly", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23213L, 22L));
         case 13:
-        return new TextResource("string:years", 
+        return new StringResource("string:years", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23236L, 21L));
         case 14:
-        return new TextResource("string:sort_by", 
+        return new StringResource("string:sort_by", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20768L, 27L));
         case 15:
-        return new TextResource("string:your_dob_label", 
+        return new StringResource("string:your_dob_label", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23279L, 46L));
         case 16:
-        return new TextResource("string:your_gender_label", 
+        return new StringResource("string:your_gender_label", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23326L, 41L));
         case 17:
-        return new TextResource("string:your_name_label", 
+        return new StringResource("string:your_name_label", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23368L, 35L));
         case 18:
-        return new TextResource("string:your_note", 
+        return new StringResource("string:your_note", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23404L, 69L));
         case 19:
-        return new TextResource("string:your_profile_title", 
+        return new StringResource("string:your_profile_title", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 23474L, 42L));
         case 20:
-        return new TextResource("string:sign_up_with_passkey", 
+        return new StringResource("string:sign_up_with_passkey", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20262L, 60L));
         case 21:
-        return new TextResource("string:sign_up_with_password", 
+        return new StringResource("string:sign_up_with_password", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20323L, 61L));
         case 22:
-        return new TextResource("string:signing_in", 
+        return new StringResource("string:signing_in", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20413L, 34L));
         case 23:
-        return new TextResource("string:sql", 
+        return new StringResource("string:sql", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20796L, 15L));
         case 24:
-        return new TextResource("string:start_date_label", 
+        return new StringResource("string:start_date_label", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20812L, 40L));
         case 25:
-        return new TextResource("string:student", 
+        return new StringResource("string:student", 
         ResourceItems.of("composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr", 20959L, 27L));
         // Kind 26 never returns a value. It reports a failure through ErrorHelpers.fail and then
         // throws, so the throw also covers the case where fail returns normally.

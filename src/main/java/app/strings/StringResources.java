@@ -4,7 +4,7 @@ import entries.SharedStringEntries;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import resource.TextResource;
+import resources.StringResource;
 
 /**
  * Lazily created string resources, each named after its key.
@@ -230,34 +230,34 @@ public abstract class StringResources {
     }
 
     /**
-     * The cast assumes apps yields a TextResource; any other value type makes this throw
+     * The cast assumes apps yields a StringResource; any other value type makes this throw
      * ClassCastException on first use.
      */
-    public static final TextResource getApps() {
-        return (TextResource) apps.getValue();
+    public static final StringResource getApps() {
+        return (StringResource) apps.getValue();
     }
 
     /**
      * The value comes from cancel's getValue, so any cost of building it is paid on the first
      * call to this getter.
      */
-    public static final TextResource getCancel() {
-        return (TextResource) cancel.getValue();
+    public static final StringResource getCancel() {
+        return (StringResource) cancel.getValue();
     }
 
     /**
-     * The cast assumes classes's value is a TextResource, otherwise ClassCastException is
+     * The cast assumes classes's value is a StringResource, otherwise ClassCastException is
      * thrown.
      */
-    public static final TextResource getClasses() {
-        return (TextResource) classes.getValue();
+    public static final StringResource getClasses() {
+        return (StringResource) classes.getValue();
     }
 
     /**
-     * The cast assumes createAccount's value is a TextResource, otherwise ClassCastException is
+     * The cast assumes createAccount's value is a StringResource, otherwise ClassCastException is
      * thrown.
      */
-    public static final TextResource getCreateAccount() {
-        return (TextResource) createAccount.getValue();
+    public static final StringResource getCreateAccount() {
+        return (StringResource) createAccount.getValue();
     }
 }

@@ -2,11 +2,11 @@ package app.strings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import resource.TextResource;
+import resources.StringResource;
 
 /**
  * Holds one lazily wrapped entry per index of the four index-based suppliers. Each field is filled
- * only in the static block below, and each holder's getValue() returns a TextResource.
+ * only in the static block below, and each holder's getValue() returns a StringResource.
  */
 public abstract class StringResources2 {
     public static final Lazy customDateRange;
@@ -91,15 +91,15 @@ public abstract class StringResources2 {
     public static final Lazy secondaryActionDescription = LazyKt.lazy(new StringEntriesPartFour(19));
 
     /** The message text (message). */
-    public static app.resources.TextResource messageText() {
-        return (app.resources.TextResource) message.getValue();
+    public static resources.StringResource messageText() {
+        return (resources.StringResource) message.getValue();
     }
 
     private static final Lazy message = LazyKt.lazy(new StringResourceFactoryB2(22));
 
     /** The hint icon's description (more_info). */
-    public static app.resources.TextResource hintDescription() {
-        return (app.resources.TextResource) infoText.getValue();
+    public static resources.StringResource hintDescription() {
+        return (resources.StringResource) infoText.getValue();
     }
 
     public static final Lazy invalidEmail;
@@ -228,28 +228,28 @@ public abstract class StringResources2 {
     }
 
     /**
-     * Unwraps the lazy holder and casts to TextResource; the first call runs the supplier, and later calls
+     * Unwraps the lazy holder and casts to StringResource; the first call runs the supplier, and later calls
      * reuse what the holder keeps.
      */
-    public static final TextResource getDelete() {
-        // The cast relies on every supplier in this class returning TextResource from each case, default
+    public static final StringResource getDelete() {
+        // The cast relies on every supplier in this class returning StringResource from each case, default
         // included.
-        return (TextResource) delete.getValue();
+        return (StringResource) delete.getValue();
     }
 
-    public static final TextResource getDescription() {
-        return (TextResource) description.getValue();
+    public static final StringResource getDescription() {
+        return (StringResource) description.getValue();
     }
 
-    public static final TextResource getDone() {
-        return (TextResource) done.getValue();
+    public static final StringResource getDone() {
+        return (StringResource) done.getValue();
     }
 
-    public static final TextResource getEdit() {
-        return (TextResource) edit.getValue();
+    public static final StringResource getEdit() {
+        return (StringResource) edit.getValue();
     }
 
-    public static final TextResource getFirstName() {
-        return (TextResource) firstName.getValue();
+    public static final StringResource getFirstName() {
+        return (StringResource) firstName.getValue();
     }
 }

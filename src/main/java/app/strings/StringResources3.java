@@ -1,7 +1,7 @@
 package app.strings;
 
 import kotlin.LazyKt;
-import resource.TextResource;
+import resources.StringResource;
 
 /**
  * Holds lazy holders for string resources; each one wraps a supplier whose index picks the key and
@@ -213,23 +213,23 @@ public abstract class StringResources3 {
     /**
      * Backed by StringResourceFactoryB2 index 28, so what it returns depends on that factory.
      */
-    public static final TextResource getMoreOptions() {
-        return (TextResource) moreOptions.getValue();
+    public static final StringResource getMoreOptions() {
+        return (StringResource) moreOptions.getValue();
     }
 
     /**
      * Returns the next string, taken from StringResourceSupplierA index 3 at offset 11679, length
      * 20.
      */
-    public static final TextResource getNext() {
-        return (TextResource) next.getValue();
+    public static final StringResource getNext() {
+        return (StringResource) next.getValue();
     }
 
     /**
      * Returns the password label, taken from StringResourceSupplierB index 23 at offset 14551,
      * length 34.
      */
-    public static final TextResource getPasswordLabel() {
-        return (TextResource) passwordLabel.getValue();
+    public static final StringResource getPasswordLabel() {
+        return (StringResource) passwordLabel.getValue();
     }
 }

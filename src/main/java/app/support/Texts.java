@@ -19,10 +19,10 @@ public final class Texts {
 
     /** The text of a lazily made string resource, without the padding of its slice. */
     public static String label(kotlin.Lazy<?> holder) {
-        return resolve((app.resources.TextResource) holder.getValue(), null, 0).trim();
+        return resolve((resources.StringResource) holder.getValue(), null, 0).trim();
     }
 
-    public static String resolve(app.resources.TextResource resource, Object composer, int changed) {
+    public static String resolve(resources.StringResource resource, Object composer, int changed) {
         ResourceItem item = ((StringResource) resource).items.iterator().next();
         byte[] line;
         try (InputStream in = Texts.class.getClassLoader().getResourceAsStream(item.path)) {

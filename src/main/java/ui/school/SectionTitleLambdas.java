@@ -28,7 +28,7 @@ public final class SectionTitleLambdas implements kotlin.jvm.functions.Function2
             default:
                 title = app.strings.ResourceRegistryA.school;
         }
-        app.material.TextLine.show(app.support.Texts.resolve((app.resources.TextResource) title.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        app.material.TextLine.show(app.support.Texts.resolve((resources.StringResource) title.getValue(), composer, 0).trim(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

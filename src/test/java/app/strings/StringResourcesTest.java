@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import res.DrawableKey;
 
-import resource.TextResource;
+import resources.StringResource;
 
 public class StringResourcesTest {
     private static final String FILE =
@@ -32,7 +32,7 @@ public class StringResourcesTest {
     }
 
     /** The resource's slice is its own line of the strings file, and its text is made of its key's words. */
-    private static void assertReadsBack(TextResource resource, byte[] file) {
+    private static void assertReadsBack(StringResource resource, byte[] file) {
         ResourceItem item = resource.items.iterator().next();
         String line = new String(file, (int) item.offset, (int) item.size, StandardCharsets.US_ASCII);
         String key = resource.value.substring("string:".length());
@@ -45,7 +45,7 @@ public class StringResourcesTest {
     }
 
     private static String text(Object lazy) {
-        return Texts.resolve((TextResource) ((kotlin.Lazy<?>) lazy).getValue(), null, 0).trim();
+        return Texts.resolve((StringResource) ((kotlin.Lazy<?>) lazy).getValue(), null, 0).trim();
     }
 
     @Test
@@ -66,14 +66,14 @@ public class StringResourcesTest {
                 kotlin.Lazy<?> lazy = (kotlin.Lazy<?>) field.get(null);
                 Object value = lazy.getValue();
                 assertSame(value, lazy.getValue());
-                assertReadsBack((TextResource) value, file);
+                assertReadsBack((StringResource) value, file);
                 fields++;
             }
             for (Method getter : holder.getDeclaredMethods()) {
                 if (Modifier.isStatic(getter.getModifiers()) && getter.getName().startsWith("get")) {
                     Object value = getter.invoke(null);
                     assertSame(value, getter.invoke(null));
-                    assertReadsBack((TextResource) value, file);
+                    assertReadsBack((StringResource) value, file);
                 }
             }
         }
@@ -91,11 +91,11 @@ public class StringResourcesTest {
                 ShareToTimeStrings.class}) {
             for (int i = 0; i < 30; i++) {
                 Object provider = index.getConstructor(int.class).newInstance(i);
-                assertReadsBack((TextResource) ((kotlin.jvm.functions.Function0<?>) provider).invoke(), file);
+                assertReadsBack((StringResource) ((kotlin.jvm.functions.Function0<?>) provider).invoke(), file);
             }
         }
         for (int i = 0; i < 26; i++) {
-            assertReadsBack((TextResource) new StringEntryProviderB(i).invoke(), file);
+            assertReadsBack((StringResource) new StringEntryProviderB(i).invoke(), file);
         }
     }
 

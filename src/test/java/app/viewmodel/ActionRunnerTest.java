@@ -54,7 +54,7 @@ public class ActionRunnerTest {
     }
 
     private static uitext.UiText text(kotlin.Lazy<Object> resource) {
-        return new uitext.ResourceText((app.resources.TextResource) resource.getValue());
+        return new uitext.ResourceText((resources.StringResource) resource.getValue());
     }
 
     private static Url url(String text) {

@@ -481,7 +481,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                             current,
                             iu.d_2.a(
                                 current as iu.d_2, null, null,
-                                if (!hasSession) ws.a_2(us.n_2.s0.getValue() as resource.TextResource) else null,
+                                if (!hasSession) ws.a_2(us.n_2.s0.getValue() as resources.StringResource) else null,
                                 null, details, hasSession, false, 75
                             )
                         )

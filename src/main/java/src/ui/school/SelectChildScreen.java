@@ -48,7 +48,7 @@ import r2.v9;
 
 import recompose.SelectChildUpdate;
 
-import resource.TextResource;
+import resources.StringResource;
 import resources.Strings;
 
 import roles.ParentRoleLambda;
@@ -57,7 +57,7 @@ import screenupdate.ScreenUpdateLambda;
 
 import selection.SelectChildFunction;
 
-import text.UiText;
+import uitext.UiText;
 
 import theme.ColorSchemeLambda;
 
@@ -175,7 +175,7 @@ public abstract class SelectChildScreen {
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
                 i7_2.a(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
-                v9.b(f.d((TextResource) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
+                v9.b(f.d((StringResource) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.p(false);
             } else if (errorText != null) {

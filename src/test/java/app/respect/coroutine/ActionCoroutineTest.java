@@ -108,7 +108,7 @@ public class ActionCoroutineTest {
         iu.c_2 without = createAccount("p1", server.getUrl(), null);
         run(new ActionCoroutine(without, null, 4), null);
         assertFalse(without.s.getValue().getPasskeySupported());
-        assertEquals(new uitext.ResourceText((app.resources.TextResource) app.strings.StringResources3.passkeyNotSupported.getValue()),
+        assertEquals(new uitext.ResourceText((resources.StringResource) app.strings.StringResources3.passkeyNotSupported.getValue()),
                 without.s.getValue().getPasskeyError());
         // An unknown person, or a school that cannot be reached, fails the load.
         assertThrows(NullPointerException.class, () -> run(new ActionCoroutine(createAccount("p0", server.getUrl(), null), null, 4), null));

@@ -1,5 +1,0 @@
-package resources;
-
-/** app.resources.TextResource under another name. */
-public interface TextResource extends app.resources.TextResource {
-}

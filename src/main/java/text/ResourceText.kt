@@ -1,4 +1,0 @@
-package text
-
-/** uitext.ResourceText under another name. */
-typealias ResourceText = uitext.ResourceText

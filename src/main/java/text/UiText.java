@@ -1,5 +1,0 @@
-package text;
-
-/** uitext.UiText under another name. */
-public interface UiText extends uitext.UiText {
-}
