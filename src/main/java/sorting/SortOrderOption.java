@@ -31,11 +31,7 @@ public final class SortOrderOption
 				final SortOrderOption sortOrderOption = (SortOrderOption) that;
 				if (Checks.equal(this.fieldMessageId, sortOrderOption.fieldMessageId) && this.flag == sortOrderOption.flag)
 				{
-					final Boolean b = true;
-					if (b.equals(b))
-					{
-						return true;
-					}
+					return true;
 				}
 			}
 			return false;
@@ -54,13 +50,12 @@ public final class SortOrderOption
 	@Override
 	public final String toString()
 	{
-		final Boolean true1 = Boolean.TRUE;
 		final StringBuilder sb = new StringBuilder("SortOrderOption(fieldMessageId=");
 		sb.append(this.fieldMessageId);
 		sb.append(", flag=");
 		sb.append(this.flag);
 		sb.append(", order=");
-		sb.append(true1);
+		sb.append(Boolean.TRUE);
 		sb.append(")");
 		return sb.toString();
 	}

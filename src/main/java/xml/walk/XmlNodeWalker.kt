@@ -91,8 +91,6 @@ class XmlNodeWalker(
 
         if (index < count) {
             val nodeVal = (parent as ValueHolder).value as Node
-
-            nodeVal.childNodes.length
             val childNode = nodeVal.childNodes.item(index)
             // Element children get the element wrapper; text, comments and other node kinds are
             // wrapped as plain value holders with kind 12.
