@@ -14,8 +14,8 @@ class e1_2(@JvmField val Y: m1.v1_2, @JvmField val f0_3: e5.c_2) {
     var h0: Any? = null
 
     /** A scroll block that moves the scrollable by some pixels. */
-    private class ScrollBy(private val pixels: Float) : wh.e_2 {
-        override fun j(first: Any?, second: Any?): Any? = (first as m1.v1_2.Scope).scrollBy(pixels)
+    private class ScrollBy(private val pixels: Float) : Function2<Any?, Any?, Any?> {
+        override fun invoke(first: Any?, second: Any?): Any? = (first as m1.v1_2.Scope).scrollBy(pixels)
     }
 
     companion object {

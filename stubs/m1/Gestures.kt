@@ -38,7 +38,7 @@ class v1_2 {
     }
 
     /** Runs [block] on the scope once the scroll before it is done; [priority] is who asks. */
-    fun f(priority: k1.x0_2, block: wh.e_2, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+    fun f(priority: k1.x0_2, block: Function2<Any?, Any?, Any?>, continuation: Any?): Any? = nh.Suspend.call(continuation) {
         mutex.withLock { nh.Suspend.run(block, Scope()) }
     }
 }

@@ -27,12 +27,12 @@ public final class CacheStore {
             frame = (app.domain.flow.CacheContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new app.domain.flow.CacheContinuation(this, nh.c_2.wrap(completion));
+            frame = new app.domain.flow.CacheContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("cache/" + key);
                 if (kept != null) {
                     return kept.getValue();
@@ -48,7 +48,7 @@ public final class CacheStore {
             }
             case 1:
                 // Nothing of the call is kept across the wait: the fetched text is the answer.
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 return result;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -16,7 +16,7 @@ public final class ContinuationKt {
     }
 
     /** Loads a school's name, as the holder of the token sees it. */
-    public static Object loadContinuation(SchoolInfo source, String token, Object unused, continuations.Completion completion) {
+    public static Object loadContinuation(SchoolInfo source, String token, Object unused, kotlin.coroutines.Continuation completion) {
         LoadContinuation frame;
         if (completion instanceof LoadContinuation && (((LoadContinuation) completion).state & Integer.MIN_VALUE) != 0) {
             frame = (LoadContinuation) completion;
@@ -26,7 +26,7 @@ public final class ContinuationKt {
         }
         Object result = frame.result;
         if (frame.state == 0) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             frame.source = source;
             frame.token = token;
             wf.c_2 client = (wf.c_2) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
@@ -37,7 +37,7 @@ public final class ContinuationKt {
                 return result;
             }
         } else if (frame.state == 1) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

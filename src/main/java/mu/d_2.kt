@@ -19,7 +19,7 @@ class d_2(repository: mo.v_2, @JvmField val p: PersonRoute) {
  * The transforms that combine a person's load with the account signed in: kind 0 takes the account
  * first, kind 1 the person's load first.
  */
-class b_2(arity: Int, completion: Any?, private val kind: Int) : wh.f {
+class b_2(arity: Int, completion: Any?, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
         val account = (if (kind == 0) first else second) as accounts.Account?
         val loaded = (if (kind == 0) second else first) as components.LoadState<*>

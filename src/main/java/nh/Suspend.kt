@@ -13,6 +13,6 @@ object Suspend {
         body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** Runs one of the app's suspend lambdas with its argument, as a suspending call. */
-    suspend fun run(lambda: wh.e_2, argument: Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> lambda.j(argument, i.wrap(continuation)) }
+    suspend fun run(lambda: Function2<Any?, Any?, Any?>, argument: Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { continuation -> lambda.invoke(argument, continuation) }
 }

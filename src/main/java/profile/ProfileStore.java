@@ -40,11 +40,11 @@ public final class ProfileStore {
                 frame = (ProfileSaveContinuation) completion;
                 frame.label -= Integer.MIN_VALUE;
             } else {
-                frame = new ProfileSaveContinuation(this, nh.i.wrap(completion));
+                frame = new ProfileSaveContinuation(this, completion);
             }
             Object result = frame.result;
             if (frame.label == 0) {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$1 = snapshot;
                 frame.I$0 = snapshot.getVersion();
                 frame.label = 1;
@@ -53,7 +53,7 @@ public final class ProfileStore {
                     return result;
                 }
             } else if (frame.label == 1) {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
             } else {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
             }
@@ -64,11 +64,11 @@ public final class ProfileStore {
             frame = (ProfileLoadContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ProfileLoadContinuation(this, nh.i.wrap(completion));
+            frame = new ProfileLoadContinuation(this, completion);
         }
         Object result = frame.result;
         if (frame.label == 0) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             StoreEntry kept = store.get("profile");
             frame.L$1 = kept == null ? null : (ProfileSnapshot) kept.getValue();
             frame.I$0 = frame.L$1 == null ? -1 : frame.L$1.getVersion();
@@ -78,7 +78,7 @@ public final class ProfileStore {
                 return result;
             }
         } else if (frame.label == 1) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -62,6 +62,8 @@ import kotlin.Lazy;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.Continuation;
+
 import lambdas.UnaryFunction;
 
 import logging.Logger;
@@ -119,8 +121,6 @@ import selection.SelectedItem;
 
 import settings.SettingsUiState;
 import settings.SettingsViewModel;
-
-import suspension.Resumable;
 
 import text.StringChecks;
 
@@ -476,7 +476,7 @@ public final class ActionDispatcher extends BoundFunctionReference implements Un
                 return unit;
             }
             case 19: {
-                Resumable continuation = (Resumable) p0;
+                Continuation continuation = (Continuation) p0;
                 return ((io.ktor.utils.io.m_2) target).h(continuation);
             }
             case 20: {

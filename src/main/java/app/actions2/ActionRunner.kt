@@ -9,6 +9,6 @@ typealias ActionRunner = app.viewmodel.ActionRunner
 
 internal fun ActionRunner.run() = invoke()
 
-/** Launches one of the app's suspend lambdas that are built on nh.i, as kotlinx's launch does a block. */
+/** Launches one of the app's suspend lambdas that are built on coroutines.SuspendLambda, as kotlinx's launch does a block. */
 @Suppress("UNCHECKED_CAST")
-internal fun CoroutineScope.launch(block: nh.i): Job = launch(block = block as suspend CoroutineScope.() -> Unit)
+internal fun CoroutineScope.launch(block: coroutines.SuspendLambda): Job = launch(block = block as suspend CoroutineScope.() -> Unit)

@@ -2,9 +2,8 @@ package app.continuation;
 
 import common.ContinuationKt;
 
-import continuations.Completion;
-
-import coroutines.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import web.SchoolInfo;
 
@@ -12,13 +11,13 @@ import web.SchoolInfo;
  * Holds the saved result and resume state for one suspended load, and feeds them back to the load
  * function when resumed.
  */
-public final class LoadContinuation extends SuspendContinuation {
+public final class LoadContinuation extends ContinuationImpl {
     public SchoolInfo source;
     public String token;
     public Object result;
     public int state;
 
-    public LoadContinuation(Completion completion) {
+    public LoadContinuation(Continuation<Object> completion) {
         super(completion);
     }
 

@@ -39,7 +39,7 @@ object AppModules {
     @JvmField
     val ACCOUNT_SCOPE = named("account")
 
-    private inline fun <reified T> Scope.build(kind: Int): T = DefinitionFactory(kind).j(kl.a_2(this), gl.a_2()) as T
+    private inline fun <reified T> Scope.build(kind: Int): T = DefinitionFactory(kind).invoke(kl.a_2(this), gl.a_2()) as T
 
     @JvmField
     val module = el.a_2(module {

@@ -12,6 +12,8 @@ import ec.h8_2;
 import fr.ProfileMessage;
 import fr.m_2;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.text.StringsKt;
 
 import mo.v_2;
@@ -31,7 +33,7 @@ import z7.r_2;
  * second holds the parameters. Checks named $this$scoped or $this$factory test the same scope
  * argument under another label.
  */
-public final class DefinitionFactory implements wh.e_2 {
+public final class DefinitionFactory implements Function2<Object, Object, Object> {
     public final int kind;
 
     public DefinitionFactory(int kind) {
@@ -39,7 +41,7 @@ public final class DefinitionFactory implements wh.e_2 {
     }
 
     @Override
-    public final Object j(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         int kind = this.kind;
         kl.a_2 $this$single = (kl.a_2) first;
         gl.a_2 it = (gl.a_2) second;

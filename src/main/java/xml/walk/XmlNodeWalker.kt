@@ -2,7 +2,7 @@
 
 package xml.walk
 
-import dc.kh_2
+import coroutines.SuspendLambda
 
 import fi.i
 
@@ -10,7 +10,6 @@ import holders.ValueHolder
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import nh.i as SuspendLambda
 
 import org.w3c.dom.Element
 import org.w3c.dom.Node
@@ -70,7 +69,7 @@ class XmlNodeWalker(
 
         when (label) {
             0 -> {
-                kh_2.c(result);
+                throwOnFailure(result);
                 sk = this.sink as i;
 
                 count = ((parent as ValueHolder).value as Node).childNodes.length
@@ -79,7 +78,7 @@ class XmlNodeWalker(
             1 -> {
                  sk = this.sink as i;
 
-                kh_2.c(result);
+                throwOnFailure(result);
                 count = this.count;
                 // Resuming after a yield moves on to the next child; the saved index still points
                 // at the child just yielded.

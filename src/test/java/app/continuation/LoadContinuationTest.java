@@ -32,7 +32,7 @@ public class LoadContinuationTest {
     public void loadsTheSchoolAndTheAccountsRepositoriesFetchItsRecords() throws Exception {
         try (SchoolServer server = new SchoolServer("Hill School")) {
             Object name = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ContinuationKt.loadContinuation(
-                    new SchoolInfo(server.getUrl()), "token", null, (continuations.Completion) nh.i.wrap(c)));
+                    new SchoolInfo(server.getUrl()), "token", null, c));
             assertEquals(new SchoolName("Hill School"), name);
 
             server.getRecords().put("chapter/c1", "{\"id\":\"c1\",\"title\":\"One\"}");

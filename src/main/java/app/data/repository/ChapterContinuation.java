@@ -1,5 +1,9 @@
 package app.data.repository;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import model.Chapter;
 
 import remote.ChapterDto;
@@ -10,7 +14,7 @@ import store.DataStore;
  * Keeps the store, DTO and chapter that loadChapter holds while suspended, so the work resumes
  * with the same objects.
  */
-public final class ChapterContinuation extends nh.c_2 {
+public final class ChapterContinuation extends ContinuationImpl {
    public DataStore L$0;
    public ChapterDto L$1;
    public Chapter L$2;
@@ -18,13 +22,13 @@ public final class ChapterContinuation extends nh.c_2 {
    public int label;
    public final ChapterRepository this$0;
 
-   public ChapterContinuation(ChapterRepository outer, nh.c_2 completion) {
+   public ChapterContinuation(ChapterRepository outer, Continuation<Object> completion) {
       super(completion);
       this.this$0 = outer;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the resume so loadChapter continues at the saved label.
       this.label |= Integer.MIN_VALUE;

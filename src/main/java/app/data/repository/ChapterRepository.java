@@ -30,12 +30,12 @@ public final class ChapterRepository {
             frame = (ArchiveContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ArchiveContinuation(this, nh.c_2.wrap(completion));
+            frame = new ArchiveContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("chapters");
                 if (kept != null) {
                     return kept.getValue();
@@ -48,7 +48,7 @@ public final class ChapterRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -66,12 +66,12 @@ public final class ChapterRepository {
             frame = (ChapterContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ChapterContinuation(this, nh.c_2.wrap(completion));
+            frame = new ChapterContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$0 = store;
                 StoreEntry kept = store.get("chapter/" + id);
                 if (kept != null) {
@@ -85,7 +85,7 @@ public final class ChapterRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

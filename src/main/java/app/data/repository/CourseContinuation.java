@@ -1,5 +1,9 @@
 package app.data.repository;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import model.Lesson;
 
 import remote.CourseDto;
@@ -9,7 +13,7 @@ import store.DataStore;
 /**
  * Keeps the store, course DTO and lesson that loadCourse needs after it resumes.
  */
-public final class CourseContinuation extends nh.c_2 {
+public final class CourseContinuation extends ContinuationImpl {
    public DataStore L$0;
    public CourseDto L$1;
    public Lesson L$2;
@@ -17,13 +21,13 @@ public final class CourseContinuation extends nh.c_2 {
    public int label;
    public final LessonRepository this$0;
 
-   public CourseContinuation(LessonRepository outer, nh.c_2 completion) {
+   public CourseContinuation(LessonRepository outer, Continuation<Object> completion) {
       super(completion);
       this.this$0 = outer;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // The sign bit marks a resume so loadCourse picks up at the saved label.
       this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,9 @@
 package app.data.repository;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import remote.EnrollmentDto;
 
 import store.DataStore;
@@ -7,7 +11,7 @@ import store.DataStore;
 /**
  * Keeps the store, enrollment DTO and an untyped value that loadEnrollment needs after resuming.
  */
-public final class EnrollmentContinuation extends nh.c_2 {
+public final class EnrollmentContinuation extends ContinuationImpl {
    public DataStore L$0;
    public EnrollmentDto L$1;
    public Object L$2;
@@ -15,13 +19,13 @@ public final class EnrollmentContinuation extends nh.c_2 {
    public int label;
    public final EnrollmentRepository this$0;
 
-   public EnrollmentContinuation(EnrollmentRepository outer, nh.c_2 completion) {
+   public EnrollmentContinuation(EnrollmentRepository outer, Continuation<Object> completion) {
       super(completion);
       this.this$0 = outer;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Flags the resume so loadEnrollment continues at the saved label.
       this.label |= Integer.MIN_VALUE;

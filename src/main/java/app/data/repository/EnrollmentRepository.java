@@ -30,12 +30,12 @@ public final class EnrollmentRepository {
             frame = (EnrollmentContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new EnrollmentContinuation(this, nh.c_2.wrap(completion));
+            frame = new EnrollmentContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$0 = store;
                 StoreEntry kept = store.get("enrollment/" + id);
                 if (kept != null) {
@@ -49,7 +49,7 @@ public final class EnrollmentRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -69,12 +69,12 @@ public final class EnrollmentRepository {
             frame = (SectionListingContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SectionListingContinuation(this, nh.c_2.wrap(completion));
+            frame = new SectionListingContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("sections");
                 if (kept != null) {
                     return kept.getValue();
@@ -87,7 +87,7 @@ public final class EnrollmentRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

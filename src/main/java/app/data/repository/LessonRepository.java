@@ -30,12 +30,12 @@ public final class LessonRepository {
             frame = (CourseContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new CourseContinuation(this, nh.c_2.wrap(completion));
+            frame = new CourseContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$0 = store;
                 StoreEntry kept = store.get("course/" + id);
                 if (kept != null) {
@@ -49,7 +49,7 @@ public final class LessonRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -69,12 +69,12 @@ public final class LessonRepository {
             frame = (GroupListingContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new GroupListingContinuation(this, nh.c_2.wrap(completion));
+            frame = new GroupListingContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("groups");
                 if (kept != null) {
                     return kept.getValue();
@@ -87,7 +87,7 @@ public final class LessonRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -105,12 +105,12 @@ public final class LessonRepository {
             frame = (LessonContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new LessonContinuation(this, nh.c_2.wrap(completion));
+            frame = new LessonContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$0 = store;
                 frame.L$1 = "lesson/" + id;
                 StoreEntry kept = store.get(frame.L$1);
@@ -125,7 +125,7 @@ public final class LessonRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -30,12 +30,12 @@ public final class ListingRepository {
             frame = (ListingContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ListingContinuation(this, nh.c_2.wrap(completion));
+            frame = new ListingContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("listings");
                 if (kept != null) {
                     return kept.getValue();
@@ -48,7 +48,7 @@ public final class ListingRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -1,5 +1,9 @@
 package app.data.repository;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import model.CourseModule;
 
 import store.DataStore;
@@ -7,7 +11,7 @@ import store.DataStore;
 /**
  * Keeps the store, key and module across suspension so loadModule resumes with the same objects.
  */
-public final class ModuleContinuation extends nh.c_2 {
+public final class ModuleContinuation extends ContinuationImpl {
     public DataStore L$0;
     public String L$1;
     public CourseModule L$2;
@@ -15,13 +19,13 @@ public final class ModuleContinuation extends nh.c_2 {
     public int label;
     public final ModuleRepository this$0;
 
-    public ModuleContinuation(ModuleRepository outer, nh.c_2 completion) {
+    public ModuleContinuation(ModuleRepository outer, Continuation<Object> completion) {
         super(completion);
         this.this$0 = outer;
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The flag bit tells loadModule to continue at the saved label rather than start again.
         this.label |= Integer.MIN_VALUE;

@@ -30,12 +30,12 @@ public final class ModuleRepository {
             frame = (ModuleContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ModuleContinuation(this, nh.c_2.wrap(completion));
+            frame = new ModuleContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$0 = store;
                 frame.L$1 = "module/" + id;
                 StoreEntry kept = store.get(frame.L$1);
@@ -50,7 +50,7 @@ public final class ModuleRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -68,12 +68,12 @@ public final class ModuleRepository {
             frame = (RosterListingContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new RosterListingContinuation(this, nh.c_2.wrap(completion));
+            frame = new RosterListingContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("roster");
                 if (kept != null) {
                     return kept.getValue();
@@ -86,7 +86,7 @@ public final class ModuleRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -104,12 +104,12 @@ public final class ModuleRepository {
             frame = (TopicContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new TopicContinuation(this, nh.c_2.wrap(completion));
+            frame = new TopicContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$0 = store;
                 StoreEntry kept = store.get("topic/" + id);
                 if (kept != null) {
@@ -123,7 +123,7 @@ public final class ModuleRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -30,12 +30,12 @@ public final class NoteRepository {
             frame = (GradeListingContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new GradeListingContinuation(this, nh.c_2.wrap(completion));
+            frame = new GradeListingContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("grades");
                 if (kept != null) {
                     return kept.getValue();
@@ -48,7 +48,7 @@ public final class NoteRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -66,12 +66,12 @@ public final class NoteRepository {
             frame = (NoteContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new NoteContinuation(this, nh.c_2.wrap(completion));
+            frame = new NoteContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$1 = "note/" + id;
                 StoreEntry kept = store.get(frame.L$1);
                 if (kept != null) {
@@ -85,7 +85,7 @@ public final class NoteRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

@@ -30,12 +30,12 @@ public final class RecordRepository {
             frame = (RecordListingContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new RecordListingContinuation(this, nh.c_2.wrap(completion));
+            frame = new RecordListingContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("records");
                 if (kept != null) {
                     return kept.getValue();
@@ -48,7 +48,7 @@ public final class RecordRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

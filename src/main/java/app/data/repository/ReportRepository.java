@@ -30,12 +30,12 @@ public final class ReportRepository {
             frame = (SubjectListingContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SubjectListingContinuation(this, nh.c_2.wrap(completion));
+            frame = new SubjectListingContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 StoreEntry kept = store.get("subjects");
                 if (kept != null) {
                     return kept.getValue();
@@ -48,7 +48,7 @@ public final class ReportRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -66,12 +66,12 @@ public final class ReportRepository {
             frame = (ReportContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ReportContinuation(this, nh.c_2.wrap(completion));
+            frame = new ReportContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$0 = store;
                 frame.L$1 = "report/" + id;
                 StoreEntry kept = store.get(frame.L$1);
@@ -86,7 +86,7 @@ public final class ReportRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -104,12 +104,12 @@ public final class ReportRepository {
             frame = (AttendanceContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new AttendanceContinuation(this, nh.c_2.wrap(completion));
+            frame = new AttendanceContinuation(this, completion);
         }
         Object result = frame.result;
         switch (frame.label) {
             case 0: {
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 frame.L$0 = store;
                 StoreEntry kept = store.get("attendance/" + personId + "/" + date);
                 if (kept != null) {
@@ -123,7 +123,7 @@ public final class ReportRepository {
                 break;
             }
             case 1:
-                dc.kh_2.c(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

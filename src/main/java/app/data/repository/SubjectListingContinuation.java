@@ -1,23 +1,25 @@
 package app.data.repository;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the partial list that ReportRepository.list has built while suspended.
  */
-public final class SubjectListingContinuation extends nh.c_2 {
+public final class SubjectListingContinuation extends ContinuationImpl {
    public List L$0;
    public Object result;
    public int label;
    public final ReportRepository this$0;
 
-   public SubjectListingContinuation(ReportRepository outer, nh.c_2 completion) {
+   public SubjectListingContinuation(ReportRepository outer, Continuation<Object> completion) {
       super(completion);
       this.this$0 = outer;
    }
 
    @Override
-   public final Object t(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Marks this as a resume so list continues at the stored label.
       this.label |= Integer.MIN_VALUE;

@@ -40,17 +40,17 @@ public final class FlowCoordinator {
             frame = (ParseContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ParseContinuation(coordinator, nh.c_2.wrap(completion));
+            frame = new ParseContinuation(coordinator, completion);
         }
         Object result = frame.result;
         String next;
         if (frame.label == 0) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             frame.L$0 = new ArrayList<>();
             frame.L$1 = new ArrayList<>();
             next = firstPage;
         } else if (frame.label == 1) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             next = frame.this$0.take(frame, (Page) result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -84,11 +84,11 @@ public final class FlowCoordinator {
             frame = (ScheduleContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ScheduleContinuation(coordinator, nh.c_2.wrap(completion));
+            frame = new ScheduleContinuation(coordinator, completion);
         }
         Object result = frame.result;
         if (frame.label == 0) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             frame.L$2 = entry;
             frame.J$0 = Math.max(0, entry.getAt() - (now == null ? System.currentTimeMillis() : now));
             frame.I$0 = coordinator.store.get("scheduled/" + entry.getId()) == null ? 0 : 1;
@@ -100,7 +100,7 @@ public final class FlowCoordinator {
                 }
             }
         } else if (frame.label == 1) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -115,11 +115,11 @@ public final class FlowCoordinator {
             frame = (SessionContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SessionContinuation(this, nh.c_2.wrap(completion));
+            frame = new SessionContinuation(this, completion);
         }
         Object result = frame.result;
         if (frame.label == 0) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             frame.label = 1;
             result = source.fetch("session/" + user,
                     BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), frame);
@@ -127,7 +127,7 @@ public final class FlowCoordinator {
                 return result;
             }
         } else if (frame.label == 1) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
@@ -141,11 +141,11 @@ public final class FlowCoordinator {
             frame = (StateContinuation) completion;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new StateContinuation(this, nh.c_2.wrap(completion));
+            frame = new StateContinuation(this, completion);
         }
         Object result = frame.result;
         if (frame.label == 0) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
             frame.label = 1;
             result = source.fetch("state/" + name,
                     BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), frame);
@@ -153,7 +153,7 @@ public final class FlowCoordinator {
                 return result;
             }
         } else if (frame.label == 1) {
-            dc.kh_2.c(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

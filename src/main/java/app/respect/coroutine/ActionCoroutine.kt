@@ -1,24 +1,27 @@
-@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
+@file:Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "ACCIDENTAL_OVERRIDE")
 
 package app.respect.coroutine
 
 import android.view.View
 import android.view.textclassifier.TextClassifier
+import coroutines.CancellableFrame
+import coroutines.SuspendLambda
 import dc.fc
-import dc.kh_2
 import dc.mf_2
 import dc.vb_2
 import ec.c7_2
-import ec.z8_2
 import io.github.aakira.napier.Napier
 import world.respect.MainActivity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Suspend lambda shared by several call sites. [kind] selects the body that runs,
  * [label] holds the resume point, [receiver] the lambda receiver (or first captured
  * value) and [captured] the second captured value.
  */
-class ActionCoroutine : nh.i, wh.e_2 {
+class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -32,26 +35,26 @@ class ActionCoroutine : nh.i, wh.e_2 {
     @JvmField
     val captured: Any?
 
-    constructor(classifier: TextClassifier?, block: wh.e_2, completion: lh.c_2?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>?) : super(2, completion) {
         kind = 10
         receiver = classifier
-        captured = block as nh.i
+        captured = block as SuspendLambda
     }
 
-    constructor(first: Any?, second: Any?, completion: lh.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         receiver = first
         captured = second
     }
 
-    constructor(second: Any?, completion: lh.c_2?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion) {
         this.kind = kind
         captured = second
     }
 
     private fun observeAndCombine(result: Any?): Any? {
         val viewModel = receiver as ou.d_2
-        val suspended = mh.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 0 is the first run and label 1 the resume after the combine; any other label is a
         // state this lambda never sets.
         val step = label
@@ -60,10 +63,10 @@ class ActionCoroutine : nh.i, wh.e_2 {
             if (step != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            kh_2.c(result)
+            throwOnFailure(result)
             return unit
         }
-        kh_2.c(result)
+        throwOnFailure(result)
         val members: oi.i = (viewModel.j.value as mo.v_2).h()
             .w(
                 mo.h_2(3),
@@ -76,7 +79,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
         // only unwraps the result.
         label = 1
         val flows = arrayOf<oi.i>(members, shared)
-        val combineBlock = cg.a_2(transform as wh.f, null as lh.c_2?)
+        val combineBlock = cg.a_2(transform as Function3<Any?, Any?, Any?, Any?>, null)
         val combined = pi.c_2.a(this, collector, oi.p0.X, combineBlock, flows)
         // Both arms compare against the marker, so this returns the marker only when the combine
         // call itself suspended; otherwise it falls through to Unit.
@@ -87,51 +90,51 @@ class ActionCoroutine : nh.i, wh.e_2 {
     }
 
     /**
-     * Each kind first builds a fresh copy bound to the new argument through p, then runs it with
-     * Unit. Kinds 0, 2 and 27 return the suspend marker whatever t returned, because their bodies
+     * Each kind first builds a fresh copy bound to the new argument through create, then runs it with
+     * Unit. Kinds 0, 2 and 27 return the suspend marker whatever invokeSuspend returned, because their bodies
      * never finish normally.
      */
-    override fun j(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         when (kind) {
             0 -> {
-                (p(value as w1_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-                return mh.a_2.COROUTINE_SUSPENDED
+                (create(value as w1_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
-            1 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            1 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             2 -> {
-                (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-                return mh.a_2.COROUTINE_SUSPENDED
+                (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
-            3 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            4 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            5 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            6 -> return (p(value as mo.j_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            7 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            8 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            9 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            10 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            11 -> return (p(value as mo.h_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            12 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            13 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            14 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            15 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            16 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            17 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            18 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            19 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            20 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            21 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            22 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            23 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            24 -> return (p(value as mo.h_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            25 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            26 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            3 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            4 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            5 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            6 -> return (create(value as mo.j_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            7 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            8 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            9 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            10 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            11 -> return (create(value as mo.h_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            12 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            13 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            14 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            15 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            16 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            17 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            18 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            19 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            20 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            21 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            22 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            23 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            24 -> return (create(value as mo.h_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            25 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            26 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             27 -> {
-                (p(value as oi.j_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-                return mh.a_2.COROUTINE_SUSPENDED
+                (create(value as oi.j_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+                return COROUTINE_SUSPENDED
             }
-            28 -> return (p(value as li.a0_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
-            else -> return (p(value as ni.s_2?, completion as lh.c_2?) as ActionCoroutine).t(Unit)
+            28 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            else -> return (create(value as ni.s_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -139,7 +142,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
      * Kinds that read the invoke argument store it in receiver after construction. The others copy
      * both captured values and drop the argument.
      */
-    override fun p(value: Any?, completion: lh.c_2?): lh.c_2 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val coroutine = ActionCoroutine(captured as n0_2, completion, 0)
@@ -165,7 +168,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
             9 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.g_2, completion, 9)
             // Kind 10 goes through its own constructor, which sets the kind and casts the block
             // itself.
-            10 -> return ActionCoroutine(receiver as TextClassifier?, (captured as nh.i) as wh.e_2, completion)
+            10 -> return ActionCoroutine(receiver as TextClassifier?, (captured as SuspendLambda) as Function2<Any?, Any?, Any?>, completion)
             11 -> {
                 val coroutine = ActionCoroutine(captured as kt.d_2, completion, 11)
                 coroutine.receiver = value
@@ -185,7 +188,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 coroutine.receiver = value
                 return coroutine
             }
-            18 -> return ActionCoroutine(receiver as m1.v1_2, captured as wh.e_2, completion, 18)
+            18 -> return ActionCoroutine(receiver as m1.v1_2, captured as Function2<Any?, Any?, Any?>, completion, 18)
             19 -> return ActionCoroutine(receiver as li.g1_2, captured as m1.z0_2, completion, 19)
             20 -> return ActionCoroutine(receiver as mt.h_2, captured as fr.m_2, completion, 20)
             21 -> return ActionCoroutine(receiver as mt.h_2, captured as lq.k0_2, completion, 21)
@@ -214,29 +217,29 @@ class ActionCoroutine : nh.i, wh.e_2 {
         }
     }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var index = 0
         // Unit is the default outcome. Branches overwrite it only when a call suspended.
         var outcome: Any? = Unit
         when (kind) {
             0 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val owner = receiver as w1_2
                     val node = captured as n0_2
                     receiver = owner
                     label = 1
                     // The continuation is marked with v before the callback is attached. The
                     // callback installed through x then decides when it resumes.
-                    val continuation = li.k_2(1, z8_2.b(this))
-                    continuation.v()
+                    val continuation = CancellableFrame(1, intercepted())
+                    continuation.makeCancellable()
                     val tracker = node.Y
                     val snapshot = tracker.a
                     // The snapshot is prepared before the registration is built from it and
@@ -245,8 +248,8 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     snapshot.a()
                     val registration = x4.d0_2(tracker, snapshot)
                     tracker.b.set(registration)
-                    continuation.x(b4.c0_2(8, owner, node))
-                    if (continuation.u() === suspended) {
+                    continuation.onCancellation(b4.c0_2(8, owner, node))
+                    if (continuation.resultOrSuspended() === suspended) {
                         return suspended
                     }
                 }
@@ -257,14 +260,14 @@ class ActionCoroutine : nh.i, wh.e_2 {
             1 -> {
                 val owner = receiver as v2.t1_2
                 val view = captured as View
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        kh_2.c(result)
+                        throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The tag is cleared only when the view still points to this owner, so a
                         // newer owner set on the same view keeps its tag. This runs on every exit:
@@ -275,7 +278,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                         throw e
                     }
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     try {
                         label = 1
                         // With label already 1, a resume after suspension goes through the try in
@@ -297,15 +300,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             2 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val flow: oi.i = receiver as oi.g1_2
                     val collector = av.b_2(9, captured as c2_2)
                     label = 1
@@ -318,7 +321,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 throw d7.w_2()
             }
             3 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val scope: li.a0_2
                 if (step != 0) {
@@ -326,7 +329,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     scope = receiver as li.a0_2
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val popup = captured as i5.u_2
                     val location = popup.F0
                     // Right after a resume, the position is checked once before the loop waits for
@@ -343,7 +346,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                         }
                     }
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     scope = receiver as li.a0_2
                 }
                 // Re-check the anchor position on every frame while the scope is active
@@ -351,7 +354,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     val frameCallback = i5.b_2.Z
                     receiver = scope
                     label = 1
-                    val context = Y
+                    val context = this.context
                     // A context holding this element makes the loop throw at once, before any
                     // frame wait.
                     if (context.s0(b1_2.e0) != null) {
@@ -381,7 +384,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
             4 -> {
                 val viewModel = captured as iu.c_2
                 val screenArgs = viewModel.l
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val details: gq.d_2
                 val hasSession: Boolean
@@ -390,32 +393,32 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 // receiver where needed.
                 if (step == 4) {
                     details = receiver as gq.d_2
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     hasSession = result as Boolean
                 } else {
                     val schoolResult: Any?
                     if (step == 3) {
                         details = receiver as gq.d_2
-                        kh_2.c(result)
+                        throwOnFailure(result)
                         schoolResult = result
                     } else {
                         val profileResult: Any?
                         if (step == 2) {
-                            kh_2.c(result)
+                            throwOnFailure(result)
                             profileResult = result
                         } else {
                             if (step != 0 && step != 1) {
                                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                             }
                             if (step == 0) {
-                                kh_2.c(result)
+                                throwOnFailure(result)
                             }
                             // A failed or missing suggestion is only logged. The profile and
                             // school steps still run after it.
                             try {
                                 val suggestion: Any?
                                 if (step == 1) {
-                                    kh_2.c(result)
+                                    throwOnFailure(result)
                                     suggestion = result
                                 } else {
                                     val suggester = viewModel.q.value as mr.b_2
@@ -492,16 +495,16 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             5 -> {
-                var next: Any? = mh.a_2.COROUTINE_SUSPENDED
+                var next: Any? = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     next = result
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val loader = receiver as j9.r_2
                     val request = captured as x9.g_2
                     label = 1
@@ -517,15 +520,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
             6 -> {
                 val component = captured as jt.d_2
                 val loadState = receiver as mo.j_2?
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val dataSource = (component.j.value as mo.v_2).e()
                     val item = vb_2.c(loadState) as lq.c_2?
                     val guid = item?.e ?: ""
@@ -542,15 +545,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             7 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val component = receiver as jt.d_2
                     val stateFlow = component.k
                     val block = bu.c_2(captured as fr.m_2, component, null, 7)
@@ -562,15 +565,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             8 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val interactions = receiver as o1.j_2
                     val interaction = captured as o1.f
                     label = 1
@@ -581,15 +584,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             9 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val interactions = receiver as o1.j_2
                     val interaction = captured as o1.g_2
                     label = 1
@@ -600,21 +603,21 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             10 -> {
-                var next: Any? = mh.a_2.COROUTINE_SUSPENDED
+                var next: Any? = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     next = result
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val classifier = receiver as TextClassifier?
                     if (classifier != null) {
-                        val block = captured as nh.i
+                        val block = captured as SuspendLambda
                         label = 1
-                        val value = (block as wh.e_2).j(classifier, this)
+                        val value = (block as Function2<Any?, Any?, Any?>).invoke(classifier, this)
                         if (value !== next) {
                             next = value
                         }
@@ -627,17 +630,17 @@ class ActionCoroutine : nh.i, wh.e_2 {
             11 -> {
                 val component = captured as kt.d_2
                 val params = receiver as mo.h_2?
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 var next: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     next = result
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val dataSource = (component.l.value as mo.v_2).g()
                     val guid = component.k.a
                     receiver = null
@@ -652,13 +655,13 @@ class ActionCoroutine : nh.i, wh.e_2 {
             }
             12 -> {
                 val viewModel = captured as ku.b_2
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val personGuid: String
                 var loaded: Any?
                 if (step == 1) {
                     personGuid = receiver as String
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
                     if (step != 0) {
@@ -666,9 +669,9 @@ class ActionCoroutine : nh.i, wh.e_2 {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         personGuid = receiver as String
-                        kh_2.c(result)
+                        throwOnFailure(result)
                     } else {
-                        kh_2.c(result)
+                        throwOnFailure(result)
                         // With no account, or an account without a guid, the body ends quietly
                         // with Unit.
                         val account = viewModel.h.c() ?: return outcome
@@ -712,7 +715,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             13 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 // Labels 0 and 1 are the only valid states. Both pass through the try, so a
                 // failure thrown on resume reaches the same handlers.
@@ -720,11 +723,11 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (step == 0) {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 }
                 try {
                     if (step == 1) {
-                        kh_2.c(result)
+                        throwOnFailure(result)
                     } else {
                         val owner = receiver as ho.m_2
                         val credentialManager = owner.e
@@ -746,15 +749,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             14 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val shared = (receiver as fr.m_2).i_2
                     val collector = av.b_2(11, captured as lt.b_2)
                     label = 1
@@ -765,7 +768,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             15 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val target: oi.q0_2
                 val loaded: Any?
@@ -776,10 +779,10 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     // The target saved in receiver before suspending is restored here, so the
                     // loaded value reaches the same target.
                     target = receiver as oi.x0_2
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val viewModel = captured as lu.b_2
                     target = viewModel.e
                     val useCase = viewModel.k
@@ -794,7 +797,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             16 -> {
-                var next: Any? = mh.a_2.COROUTINE_SUSPENDED
+                var next: Any? = COROUTINE_SUSPENDED
                 val step = label
                 val job: li.g1_2
                 var received: Any? = null
@@ -804,7 +807,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                     }
                     job = receiver as li.g1_2
                     try {
-                        kh_2.c(result)
+                        throwOnFailure(result)
                         received = result
                     } catch (e: Throwable) {
                         // The helper job is stopped on every exit: failure, on resume or on the
@@ -813,7 +816,7 @@ class ActionCoroutine : nh.i, wh.e_2 {
                         throw e
                     }
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     // A helper job is started in the receiver scope before waiting on the channel,
                     // and it lives only as long as that single wait.
                     job = li.d0_2.z(receiver as li.a0_2, null, null, m1.r0_2(2, null, 0), 3)
@@ -847,12 +850,12 @@ class ActionCoroutine : nh.i, wh.e_2 {
             }
             17 -> {
                 val handler = captured as d0.e1_2
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val scope: li.a0_2
                 var received: Any? = null
                 if (step == 0) {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     scope = receiver as li.a0_2
                 } else {
                     if (step != 1 && step != 2) {
@@ -862,11 +865,11 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 }
                 try {
                     if (step == 1) {
-                        kh_2.c(result)
+                        throwOnFailure(result)
                         received = result
                     } else {
                         if (step == 2) {
-                            kh_2.c(result)
+                            throwOnFailure(result)
                         }
                         // The loop runs only while the scope is active. When it stops, h0 is
                         // cleared and the body completes.
@@ -912,18 +915,18 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return suspended
             }
             18 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val scrollable = receiver as m1.v1_2
                     val priority = k1.x0_2.UserInput
-                    val block = captured as wh.e_2
+                    val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
                     // The block runs under UserInput priority; this body just waits for it.
                     if (scrollable.f(priority, block, this) === suspended) {
@@ -933,19 +936,19 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             19 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        kh_2.c(result)
+                        throwOnFailure(result)
                         return outcome
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val job = receiver as li.g1_2
                     label = 1
                     // Label 1 waits for the job to finish before the tracker call at label 2.
@@ -964,15 +967,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             20 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val viewModel = receiver as mt.h_2
                     val stateFlow = viewModel.n
                     val block = bu.c_2(captured as fr.m_2, viewModel, null, 9)
@@ -986,15 +989,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
             21 -> {
                 val member = captured as lq.k0_2
                 val viewModel = receiver as mt.h_2
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     // The key joins the fixed prefix "result_" with the member's X value; members
                     // with different X values therefore use different keys.
                     val resultFlow = viewModel.g(viewModel.h, "result_" + member.X)
@@ -1008,24 +1011,24 @@ class ActionCoroutine : nh.i, wh.e_2 {
             }
             22 -> {
                 val viewModel = receiver as mt.h_2
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0 && step != 1 && step != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (step == 0) {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 }
                 // Every step runs inside this try, so a failure is logged, reported to the error
                 // handler and completes with Unit instead of propagating.
                 try {
                     if (step == 2) {
-                        kh_2.c(result)
+                        throwOnFailure(result)
                         return outcome
                     }
                     val loaded: Any?
                     if (step == 1) {
-                        kh_2.c(result)
+                        throwOnFailure(result)
                         loaded = result
                     } else {
                         val dataSource = viewModel.l().j()
@@ -1086,22 +1089,22 @@ class ActionCoroutine : nh.i, wh.e_2 {
             }
             23 -> {
                 val viewModel = captured as mu.d_2
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val shared = (receiver as fr.m_2).i_2
                     val people: oi.i = (viewModel.l.value as mo.v_2).h().b(viewModel.p.a)
                     val transform = mu.b_2(3, null, 0)
                     val collector = av.b_2(12, viewModel)
                     label = 1
                     val flows = arrayOf<oi.i>(shared, people)
-                    val combineBlock = cg.a_2(transform as wh.f, null as lh.c_2?)
+                    val combineBlock = cg.a_2(transform as Function3<Any?, Any?, Any?, Any?>, null)
                     val combined = pi.c_2.a(this, collector, oi.p0.X, combineBlock, flows)
                     // The marker is returned only when the combine suspended; otherwise the body
                     // completes with Unit.
@@ -1114,17 +1117,17 @@ class ActionCoroutine : nh.i, wh.e_2 {
             24 -> {
                 val component = captured as nt.c_2
                 val params = receiver as mo.h_2?
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 var next: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     next = result
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val dataSource = (component.j.value as mo.v_2).e()
                     val guid = component.n
                     // Receiver is cleared before suspending; the params are not needed after this
@@ -1139,15 +1142,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return next
             }
             25 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val interactions = ArrayList<Any?>()
                     val flow = (receiver as o1.i).a()
                     val collector = b9.o_2(10, interactions, captured as v2.w0_2)
@@ -1160,15 +1163,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
             }
             26 -> {
                 val owner = receiver as o4.d_2
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val animatable = owner.f
                     label = 1
                     // The target is the negative of the current value b; for example, a value of
@@ -1185,18 +1188,18 @@ class ActionCoroutine : nh.i, wh.e_2 {
                 return outcome
             }
             27 -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     // Resuming this kind always throws, because the collect is not expected to
                     // complete.
                     throw d7.w_2()
                 }
-                kh_2.c(result)
+                throwOnFailure(result)
                 val collector = receiver as oi.j_2
                 val ref = xh.r_2()
                 val source: oi.x0_2 = captured as pi.z_2
@@ -1208,15 +1211,15 @@ class ActionCoroutine : nh.i, wh.e_2 {
             }
             28 -> return observeAndCombine(result)
             else -> {
-                val suspended = mh.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    kh_2.c(result)
+                    throwOnFailure(result)
                 } else {
-                    kh_2.c(result)
+                    throwOnFailure(result)
                     val channel = receiver as ni.s_2
                     val flow = captured as pi.e_2
                     label = 1

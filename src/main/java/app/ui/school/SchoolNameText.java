@@ -2,6 +2,8 @@ package app.ui.school;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 import text.TextResolver;
 
 import schools.SchoolLink;
@@ -13,13 +15,11 @@ import r2.v9;
 
 import app.coroutine.p_2;
 
-import wh.e_2;
-
 /**
  * Two composable text blocks share this class; kind 0 shows the school name, any other kind shows
  * the link target title.
  */
-public final class SchoolNameText implements e_2 {
+public final class SchoolNameText implements Function2<Object, Object, Object> {
    public final int kind;
    public final SchoolLink school;
 
@@ -29,7 +29,7 @@ public final class SchoolNameText implements e_2 {
    }
 
    @Override
-   public final Object j(Object composerArg, Object changedArg) {
+   public final Object invoke(Object composerArg, Object changedArg) {
       p_2 composer;
       r_2 modifier;
       int changed;

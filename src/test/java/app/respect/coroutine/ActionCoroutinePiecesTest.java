@@ -46,7 +46,7 @@ public class ActionCoroutinePiecesTest {
         watch.cancel(null);
 
         m1.v1_2 scrollable = new m1.v1_2();
-        run(new ActionCoroutine(scrollable, (wh.e_2) (scope, c) -> ((m1.v1_2.Scope) scope).scrollBy(5f), null, 18), null);
+        run(new ActionCoroutine(scrollable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((m1.v1_2.Scope) scope).scrollBy(5f), null, 18), null);
         assertEquals(5f, scrollable.getOffset(), 0f);
         // The wheel scrolls 64 dp a step, at most 1000 dp an event.
         d0.e1_2 wheel = new d0.e1_2(scrollable, new e5.c_2(2f));
@@ -66,7 +66,7 @@ public class ActionCoroutinePiecesTest {
         assertThrows(ClassCastException.class, () -> run(new ActionCoroutine(events, null, 16), null));
 
         m1.z0_2 fling = new m1.z0_2();
-        Job drag = launch(new ActionCoroutine(scrollable, (wh.e_2) (scope, c) -> ((m1.v1_2.Scope) scope).scrollBy(1f), null, 18), null);
+        Job drag = launch(new ActionCoroutine(scrollable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((m1.v1_2.Scope) scope).scrollBy(1f), null, 18), null);
         run(new ActionCoroutine(new li.g1_2(drag), fling, null, 19), null);
         assertTrue(drag.isCompleted() && fling.getSettled());
     }
@@ -94,7 +94,7 @@ public class ActionCoroutinePiecesTest {
         following.cancel(null);
         // A context with the endless-animation policy fails at once.
         assertThrows(ClassCastException.class, () -> kotlinx.coroutines.BuildersKt.runBlocking(new b1_2(),
-                (scope, c) -> new ActionCoroutine(popup, null, 3).invoke(scope, nh.i.wrap((Continuation<Object>) c))));
+                (scope, c) -> new ActionCoroutine(popup, null, 3).invoke(scope, c)));
 
         v2.t1_2 recomposer = new v2.t1_2();
         View mine = new View(activity);
@@ -155,7 +155,7 @@ public class ActionCoroutinePiecesTest {
 
         pi.e_2 numbers = new pi.e_2(FlowKt.flowOf(1, 2));
         assertEquals(List.of(1, 2), load((scope, c) -> FlowKt.toList(FlowKt.channelFlow(
-                (producer, k) -> new ActionCoroutine(numbers, null, 29).invoke(producer, nh.i.wrap((Continuation<Object>) k))),
+                (producer, k) -> new ActionCoroutine(numbers, null, 29).invoke(producer, k)),
                 new ArrayList<>(), c)));
 
         o4.d_2 panel = new o4.d_2(3f);

@@ -54,13 +54,13 @@ public class ActionCoroutineTest {
     /** Runs the coroutine with its argument (the coroutine's own scope where it is null) to its end. */
     static Object run(ActionCoroutine coroutine, Object argument) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> coroutine.invoke(argument == null ? scope : argument, nh.i.wrap((Continuation<Object>) c)));
+                (scope, c) -> coroutine.invoke(argument == null ? scope : argument, c));
     }
 
     /** Launches the coroutine; it runs on this thread until it first waits, so it is listening when this returns. */
     static Job launch(ActionCoroutine coroutine, Object argument) {
         return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
-                (scope, c) -> coroutine.invoke(argument == null ? scope : argument, nh.i.wrap((Continuation<Object>) c)));
+                (scope, c) -> coroutine.invoke(argument == null ? scope : argument, c));
     }
 
     static Object load(kotlin.jvm.functions.Function2<Object, Continuation<Object>, Object> body) {

@@ -17,7 +17,7 @@ public class SchoolNameTextTest {
     private static LayoutNode compose(int kind) {
         SchoolLink school = new SchoolLink(Map.of("en", "Hill School"), new LinkTarget("Hill School site"));
         Composition composition = new Composition(null);
-        composition.setContent((composer, changed) -> new SchoolNameText(school, kind).j(composer, 0));
+        composition.setContent((composer, changed) -> new SchoolNameText(school, kind).invoke(composer, 0));
         return composition.root;
     }
 
