@@ -49,7 +49,7 @@ open class RealmEffect(private val owner: Any?, private val record: Any?, comple
                 navCommandFlow.tryEmit(PopUpCommand())
             }
             7 -> with(owner as search.SearchStore) {
-                navCommandFlow.g(NavigationCommand(DetailsRoute(record.toString(), null)))
+                navCommandFlow.send(NavigationCommand(DetailsRoute(record.toString(), null)))
             }
             20 -> with(owner as account.AccountViewModel) {
                 if (record != null) accountManager.activeAccount.value = record

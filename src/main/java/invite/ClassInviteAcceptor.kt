@@ -5,6 +5,7 @@ import data.Repository
 import datasource.EnrollmentListParams
 import datasource.PersonListParams
 import ext.isStudent
+import kotlinx.datetime.Clock
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import model.ClassInvite
@@ -64,7 +65,7 @@ class ClassInviteAcceptor(private val repository: Repository
         }
 
         // Taken once so every stored enrollment and person carries the same change time.
-        val timeNow = hi.h_2.a.b()
+        val timeNow = Clock.System.now()
 
         //Find the student or teacher - it doesn't matter which one, teacher or student, is the
         //target that this is inviting.

@@ -31,7 +31,7 @@ class OnboardingViewModel(
 ) : CourseEditor(savedStateHandle) {
     val state = MutableStateFlow(OnboardingState(true))
 
-    @JvmField val e: oi.x0_2 = navCommandFlow
+    @JvmField val e: flows.SinkFlow = navCommandFlow
 
     @JvmField val k = StartRouteUseCase(accountManager)
 }

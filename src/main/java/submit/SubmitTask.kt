@@ -7,6 +7,6 @@ import kotlin.coroutines.Continuation
 class SubmitTask(private val code: String, private val viewModel: code.CodeViewModel, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.events.g(navigation.NavigationCommand(navigation.AcceptInviteRoute(code.trim())))
+        viewModel.events.send(navigation.NavigationCommand(navigation.AcceptInviteRoute(code.trim())))
     }
 }

@@ -1,7 +1,7 @@
 package wf;
 
 import kotlin.Unit;
-import li.d0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class a_2 implements wh.c_2 {
     public final int X;
@@ -24,7 +24,7 @@ public final class a_2 implements wh.c_2 {
                 if (cause == null) {
                     return Unit.INSTANCE;
                 }
-                d0_2.j(client.X, null);
+                CoroutineScopeKt.cancel(client.X, null);
                 return Unit.INSTANCE;
             default:
                 if (cause != null) {

@@ -90,7 +90,7 @@ class ActionRunnerContinuation(
             3 -> {
                 val viewModel = target as SchoolViewModel
                 val schoolUrl = viewModel.request.schoolUrl
-                viewModel.events.g(NavigationCommand(SchoolUrlRoute(schoolUrl.i0, null)))
+                viewModel.events.send(NavigationCommand(SchoolUrlRoute(schoolUrl.i0, null)))
                 Unit
             }
             4 -> {
@@ -99,7 +99,7 @@ class ActionRunnerContinuation(
                 // A missing account name is passed as an empty string, so the route is always
                 // built.
                 val route = SchoolUrlUserRoute.create(request.schoolUrl, request.accountName ?: "")
-                viewModel.events.g(NavigationCommand(route))
+                viewModel.events.send(NavigationCommand(route))
                 Unit
             }
             5 -> {
@@ -141,7 +141,7 @@ class ActionRunnerContinuation(
                 Unit
             }
             8 -> {
-                (target as CodeViewModel).events.g(NavigationCommand(SectionRoute("manage")))
+                (target as CodeViewModel).events.send(NavigationCommand(SectionRoute("manage")))
                 Unit
             }
             9 -> {
@@ -153,7 +153,7 @@ class ActionRunnerContinuation(
                 val viewModel = target as AccountViewModel
                 val args = viewModel.args
                 val route = EndpointRoute.create(args.schoolUrl, args.session)
-                viewModel.events.g(NavigationCommand(route))
+                viewModel.events.send(NavigationCommand(route))
                 Unit
             }
             11 -> {
@@ -163,7 +163,7 @@ class ActionRunnerContinuation(
                 Unit
             }
             12 -> {
-                (target as AccountViewModel).events.g(NavigationCommand(MenuRoute))
+                (target as AccountViewModel).events.send(NavigationCommand(MenuRoute))
                 Unit
             }
             13 -> (target as g2.e_2).K()
@@ -178,22 +178,22 @@ class ActionRunnerContinuation(
                 // When there is no current session or account, accountId is null and toString()
                 // yields the text "null", which still becomes the route argument.
                 val route = RouteRequest(accountId.toString(), viewModel.user.role)
-                viewModel.events.g(NavigationCommand(route))
+                viewModel.events.send(NavigationCommand(route))
                 Unit
             }
             16 -> {
-                (target as StartViewModel).events.g(NavigationCommand(HomeRoute))
+                (target as StartViewModel).events.send(NavigationCommand(HomeRoute))
                 Unit
             }
             17 -> {
                 val viewModel = target as PracticeViewModel
                 val args = viewModel.args
                 val route = ModeRoute.create(args.schoolUrl, args.session, Mode.STANDARD, null)
-                viewModel.events.g(NavigationCommand(route))
+                viewModel.events.send(NavigationCommand(route))
                 Unit
             }
             18 -> {
-                (target as AboutViewModel).events.g(NavigationCommand(SettingsRoute))
+                (target as AboutViewModel).events.send(NavigationCommand(SettingsRoute))
                 Unit
             }
             19 -> {
@@ -205,7 +205,7 @@ class ActionRunnerContinuation(
                 Unit
             }
             20 -> {
-                (target as ManageViewModel).events.g(
+                (target as ManageViewModel).events.send(
                     NavigationCommand(OverviewRoute, popUpTo = SectionRoute("manage"))
                 )
                 Unit
@@ -231,7 +231,7 @@ class ActionRunnerContinuation(
             22 -> {
                 val viewModel = target as LearningUnitViewModel
                 val args = ResultArgs(viewModel.unit, "result_learning_unit")
-                viewModel.events.g(NavigationCommand(EncodedRoute(ih_2.b(args))))
+                viewModel.events.send(NavigationCommand(EncodedRoute(ih_2.b(args))))
                 Unit
             }
             23 -> {
@@ -263,7 +263,7 @@ class ActionRunnerContinuation(
             }
             25 -> {
                 val viewModel = target as DetailsViewModel
-                viewModel.events.g(NavigationCommand(DetailsRoute(viewModel.item.id, null)))
+                viewModel.events.send(NavigationCommand(DetailsRoute(viewModel.item.id, null)))
                 Unit
             }
             26 -> (target as k1.h0_2).w0.cancel()

@@ -5,7 +5,6 @@ import app.model.Role
 import app.source.LinkedSource
 import app.source.SignedInSource
 import dc.vb_2
-import ih.m_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
@@ -27,11 +26,11 @@ class EnrollmentLoader(
     val session = viewModel.sessionRepository.session.first() ?: return
     val profile = session.profile ?: return
     val memberships = profile.memberships ?: return
-    val membership = m_2.A(memberships) ?: return
+    val membership = memberships.firstOrNull() ?: return
     val role = membership.role ?: return
     val roles = viewModel.roleResolver.resolve(role)
     // Falls back to STUDENT when no role was resolved.
-    val selectedRole = m_2.C(roles) ?: Role.STUDENT
+    val selectedRole = roles.firstOrNull() ?: Role.STUDENT
     viewModel.uiState.update { it.copy(role = selectedRole, roles = roles) }
     val source = viewModel.arguments.source
     // A signed-in key wins, then a linked key, else "newuser:" plus the role key.

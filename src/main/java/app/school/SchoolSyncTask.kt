@@ -5,7 +5,7 @@ import accounts.AccountScopes
 import api.ApiClient
 import api.RequestOptions
 import handlers.SchoolHandler
-import li.a0_2
+import kotlinx.coroutines.CoroutineScope
 import model.MembershipStatus
 import navigation.Destination
 import navigation.LoginDestination
@@ -20,7 +20,7 @@ class SchoolSyncTask(
 ) {
 
     // Kind 0 follows the school updates; any other kind opens the next screen from the membership state
-    suspend fun invoke(scope: a0_2) {
+    suspend fun invoke(scope: CoroutineScope) {
         if (kind == 0) {
             val client = (AccountScopes
                 .scopeOf(request)
@@ -49,7 +49,7 @@ class SchoolSyncTask(
             } else {
                 PendingApprovalDestination()
             }
-            events.g(NavigationCommand(destination, true, null, null, 60))
+            events.send(NavigationCommand(destination, true, null, null, 60))
         }
     }
 }

@@ -5,12 +5,27 @@ package app.respect.coroutine
 import android.view.View
 import android.view.textclassifier.TextClassifier
 import coroutines.CancellableFrame
+import coroutines.Combine
+import coroutines.NothingValueException
+import coroutines.ProducerFlow
+import coroutines.SubscriptionCountFlow
 import coroutines.SuspendLambda
 import dc.fc
-import dc.mf_2
 import dc.vb_2
 import ec.c7_2
 import io.github.aakira.napier.Napier
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.datetime.Clock
 import world.respect.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -67,8 +82,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             return unit
         }
         throwOnFailure(result)
-        val members: oi.i = (viewModel.j.value as mo.v_2).h()
-            .w(
+        val members: Flow<Any?> = (viewModel.j.value as mo.v_2).h()
+            .listAsFlow(
                 mo.h_2(3),
                 hq.k_2(uq.a_2(viewModel.k.a, null, null, 30), null, null, null, null, null, null, 190)
             )
@@ -78,9 +93,9 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // The label is set before the suspending call, so a resume lands in the label 1 branch and
         // only unwraps the result.
         label = 1
-        val flows = arrayOf<oi.i>(members, shared)
+        val flows = arrayOf<Flow<Any?>>(members, shared)
         val combineBlock = cg.a_2(transform as Function3<Any?, Any?, Any?, Any?>, null)
-        val combined = pi.c_2.a(this, collector, oi.p0.X, combineBlock, flows)
+        val combined = Combine.combineInternal(this, collector, Combine.NO_ARRAY, combineBlock, flows)
         // Both arms compare against the marker, so this returns the marker only when the combine
         // call itself suspended; otherwise it falls through to Unit.
         if ((if (combined !== suspended) unit else combined) === suspended) {
@@ -100,41 +115,41 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 (create(value as w1_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
                 return COROUTINE_SUSPENDED
             }
-            1 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            1 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             2 -> {
-                (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+                (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
                 return COROUTINE_SUSPENDED
             }
-            3 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            4 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            5 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            3 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            4 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            5 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             6 -> return (create(value as mo.j_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            7 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            8 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            9 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            10 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            7 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            8 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            9 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            10 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             11 -> return (create(value as mo.h_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            12 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            13 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            14 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            15 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            16 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            17 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            18 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            19 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            20 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            21 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            22 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            23 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            12 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            13 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            14 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            15 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            16 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            17 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            18 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            19 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            20 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            21 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            22 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            23 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             24 -> return (create(value as mo.h_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            25 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            26 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            25 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            26 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             27 -> {
-                (create(value as oi.j_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+                (create(value as FlowCollector<Any?>?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
                 return COROUTINE_SUSPENDED
             }
-            28 -> return (create(value as li.a0_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            else -> return (create(value as ni.s_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            28 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            else -> return (create(value as ProducerScope<Any?>?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
         }
     }
 
@@ -150,7 +165,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             1 -> return ActionCoroutine(receiver as v2.t1_2, captured as View, completion, 1)
-            2 -> return ActionCoroutine(receiver as oi.g1_2, captured as c2_2, completion, 2)
+            2 -> return ActionCoroutine(receiver as SharedFlow<Any?>, captured as c2_2, completion, 2)
             3 -> {
                 val coroutine = ActionCoroutine(captured as i5.u_2, completion, 3)
                 coroutine.receiver = value
@@ -179,7 +194,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             14 -> return ActionCoroutine(receiver as fr.m_2, captured as lt.b_2, completion, 14)
             15 -> return ActionCoroutine(captured as lu.b_2, completion, 15)
             16 -> {
-                val coroutine = ActionCoroutine(captured as ni.i, completion, 16)
+                val coroutine = ActionCoroutine(captured as Channel<Any?>, completion, 16)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -189,7 +204,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             18 -> return ActionCoroutine(receiver as m1.v1_2, captured as Function2<Any?, Any?, Any?>, completion, 18)
-            19 -> return ActionCoroutine(receiver as li.g1_2, captured as m1.z0_2, completion, 19)
+            19 -> return ActionCoroutine(receiver as Job, captured as m1.z0_2, completion, 19)
             20 -> return ActionCoroutine(receiver as mt.h_2, captured as fr.m_2, completion, 20)
             21 -> return ActionCoroutine(receiver as mt.h_2, captured as lq.k0_2, completion, 21)
             22 -> return ActionCoroutine(receiver as mt.h_2, captured as lq.z0_2, completion, 22)
@@ -202,7 +217,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> return ActionCoroutine(receiver as o1.i, captured as v2.w0_2, completion, 25)
             26 -> return ActionCoroutine(receiver as o4.d_2, captured as Runnable, completion, 26)
             27 -> {
-                val coroutine = ActionCoroutine(captured as pi.z_2, completion, 27)
+                val coroutine = ActionCoroutine(captured as SubscriptionCountFlow, completion, 27)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -210,7 +225,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // The copy gets kind 29 even when this instance holds another unlisted kind; t
                 // treats every such value the same.
-                val coroutine = ActionCoroutine(captured as pi.e_2, completion, 29)
+                val coroutine = ActionCoroutine(captured as ProducerFlow, completion, 29)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -255,7 +270,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // If the wait resumes, this kind still ends with this exception; it never returns
                 // a value.
-                throw d7.w_2()
+                throw NothingValueException()
             }
             1 -> {
                 val owner = receiver as v2.t1_2
@@ -283,7 +298,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // With label already 1, a resume after suspension goes through the try in
                         // the branch above and still clears the tag if it fails.
-                        val awaited = oi.n_2.o(owner.u, cg.d_2(2, null, 10), this)
+                        val awaited = owner.u.first(cg.d_2(2, null, 10), this)
                         if ((if (awaited !== suspended) outcome else awaited) === suspended) {
                             return suspended
                         }
@@ -309,26 +324,26 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val flow: oi.i = receiver as oi.g1_2
+                    val flow: Flow<Any?> = receiver as SharedFlow<Any?>
                     val collector = av.b_2(9, captured as c2_2)
                     label = 1
-                    if (flow.c(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         return suspended
                     }
                 }
                 // The collect call is not expected to complete; reaching this line after it
                 // returns always throws.
-                throw d7.w_2()
+                throw NothingValueException()
             }
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
-                val scope: li.a0_2
+                val scope: CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scope = receiver as li.a0_2
+                    scope = receiver as CoroutineScope
                     throwOnFailure(result)
                     val popup = captured as i5.u_2
                     val location = popup.F0
@@ -347,17 +362,17 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     throwOnFailure(result)
-                    scope = receiver as li.a0_2
+                    scope = receiver as CoroutineScope
                 }
                 // Re-check the anchor position on every frame while the scope is active
-                while (li.d0_2.x(scope)) {
+                while (scope.isActive) {
                     val frameCallback = i5.b_2.Z
                     receiver = scope
                     label = 1
                     val context = this.context
                     // A context holding this element makes the loop throw at once, before any
                     // frame wait.
-                    if (context.s0(b1_2.e0) != null) {
+                    if (context[b1_2.e0] != null) {
                         throw ClassCastException()
                     }
                     // When the frame wait suspends, the loop stops and the marker is returned. The
@@ -459,12 +474,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (config == null) {
                         throw IllegalStateException()
                     }
-                    viewModel.v.Q(config)
+                    viewModel.v.value = config
                     // With no value in o the session check is skipped and counted as no session.
                     if (viewModel.o == null) {
                         hasSession = false
                     } else {
-                        val sessionCheck = viewModel.m.getValue() as ho.b_2
+                        val sessionCheck = viewModel.m.value as ho.b_2
                         receiver = details
                         label = 4
                         val checkResult = sessionCheck.a(this)
@@ -474,17 +489,17 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         hasSession = checkResult as Boolean
                     }
                 }
-                viewModel.u.Q(hasSession)
+                viewModel.u.value = hasSession
                 val uiState = viewModel.s
                 // This compare-and-set loop retries with a fresh copy until no other writer
                 // changes the state between read and write.
                 while (true) {
-                    val current = uiState.getValue()
-                    if (uiState.k(
+                    val current = uiState.value
+                    if (uiState.compareAndSet(
                             current,
                             iu.d_2.a(
                                 current as iu.d_2, null, null,
-                                if (!hasSession) ws.a_2(us.n_2.s0.getValue() as resources.StringResource) else null,
+                                if (!hasSession) ws.a_2(us.n_2.s0.value as resources.StringResource) else null,
                                 null, details, hasSession, false, 75
                             )
                         )
@@ -531,14 +546,14 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     val dataSource = (component.j.value as mo.v_2).e()
                     val item = vb_2.c(loadState) as lq.c_2?
-                    val guid = item?.e ?: ""
-                    val flow = dataSource.b(guid)
+                    val guid = item?.classUid ?: ""
+                    val flow = dataSource.findByGuidAsFlow(guid)
                     val collector = jt.b_2(component, 1)
                     // Receiver is cleared before suspending because the load state is not needed
                     // after this step.
                     receiver = null
                     label = 1
-                    if (flow.c(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -558,7 +573,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val stateFlow = component.k
                     val block = bu.c_2(captured as fr.m_2, component, null, 7)
                     label = 1
-                    if (mf_2.c(stateFlow, block, this) === suspended) {
+                    if (stateFlow.collectLatest(block, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -646,7 +661,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     receiver = null
                     label = 1
                     // The call's value, or the suspend marker, is returned as is.
-                    next = dataSource.a(params, guid, this)
+                    next = dataSource.findByGuid(params, guid, this)
                     if (next === suspended) {
                         next = suspended
                     }
@@ -675,7 +690,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // With no account, or an account without a guid, the body ends quietly
                         // with Unit.
                         val account = viewModel.h.c() ?: return outcome
-                        personGuid = account.a ?: return outcome
+                        personGuid = account.userGuid ?: return outcome
                     }
                     val dataSource = (viewModel.j.value as mo.v_2).h()
                     val params = mo.h_2(3)
@@ -684,7 +699,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // can restore it.
                     receiver = personGuid
                     label = 1
-                    loaded = dataSource.j(params, query, this)
+                    loaded = dataSource.list(params, query, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -692,16 +707,16 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Poll every two seconds until the person shows up as active
                 do {
                     val members = vb_2.c(loaded as mo.j_2) as List<*>?
-                    val member = members?.firstOrNull { (it as lq.z0_2).a == personGuid } as lq.z0_2?
-                    if (member?.c == lq.t1_2.ACTIVE) {
-                        viewModel.e.g(vs.c3_2(vs.m1_2.INSTANCE, false, null, null, 62))
+                    val member = members?.firstOrNull { (it as lq.z0_2).guid == personGuid } as lq.z0_2?
+                    if (member?.active == lq.t1_2.ACTIVE) {
+                        viewModel.e.send(vs.c3_2(vs.m1_2.INSTANCE, false, null, null, 62))
                         return outcome
                     }
                     receiver = personGuid
                     label = 2
                     // This loop has no upper bound. It ends only on ACTIVE or when the scope
                     // stops, for example by cancellation during the delay.
-                    if (li.d0_2.m(2000L, this) === suspended) {
+                    if (delay(2000L, this) === suspended) {
                         break
                     }
                     val dataSource = (viewModel.j.value as mo.v_2).h()
@@ -709,7 +724,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val query = hq.k_2(uq.a_2(personGuid, null, null, 30), null, null, null, null, null, null, 190)
                     receiver = personGuid
                     label = 1
-                    loaded = dataSource.j(params, query, this)
+                    loaded = dataSource.list(params, query, this)
                 } while (loaded !== suspended)
                 outcome = suspended
                 return outcome
@@ -761,7 +776,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val shared = (receiver as fr.m_2).i_2
                     val collector = av.b_2(11, captured as lt.b_2)
                     label = 1
-                    if (shared.X.c(collector, this) === suspended) {
+                    if (shared.X.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -770,7 +785,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             15 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
-                val target: oi.q0_2
+                val target: flows.ValueSink
                 val loaded: Any?
                 if (step != 0) {
                     if (step != 1) {
@@ -778,7 +793,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // The target saved in receiver before suspending is restored here, so the
                     // loaded value reaches the same target.
-                    target = receiver as oi.x0_2
+                    target = receiver as flows.SinkFlow
                     throwOnFailure(result)
                     loaded = result
                 } else {
@@ -793,45 +808,45 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                target.g(loaded)
+                target.send(loaded)
                 return outcome
             }
             16 -> {
                 var next: Any? = COROUTINE_SUSPENDED
                 val step = label
-                val job: li.g1_2
+                val job: Job
                 var received: Any? = null
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    job = receiver as li.g1_2
+                    job = receiver as Job
                     try {
                         throwOnFailure(result)
                         received = result
                     } catch (e: Throwable) {
                         // The helper job is stopped on every exit: failure, on resume or on the
                         // first call, and after one event is received.
-                        job.n(null)
+                        job.cancel(null)
                         throw e
                     }
                 } else {
                     throwOnFailure(result)
                     // A helper job is started in the receiver scope before waiting on the channel,
                     // and it lives only as long as that single wait.
-                    job = li.d0_2.z(receiver as li.a0_2, null, null, m1.r0_2(2, null, 0), 3)
+                    job = (receiver as CoroutineScope).launch(block = m1.r0_2(2, null, 0))
                     try {
-                        val channel: ni.u_2 = captured as ni.i
+                        val channel: ReceiveChannel<Any?> = captured as Channel<Any?>
                         receiver = job
                         label = 1
-                        received = channel.f(this)
+                        received = channel.receive(this)
                         // Here next still holds the marker, so this test means the receive
                         // suspended.
                         if (received === next) {
                             return next
                         }
                     } catch (e: Throwable) {
-                        job.n(null)
+                        job.cancel(null)
                         throw e
                     }
                 }
@@ -841,27 +856,27 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // failure.
                     event = received as m1.q0_2
                 } catch (e: Throwable) {
-                    job.n(null)
+                    job.cancel(null)
                     throw e
                 }
                 next = event
-                job.n(null)
+                job.cancel(null)
                 return next
             }
             17 -> {
                 val handler = captured as d0.e1_2
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
-                val scope: li.a0_2
+                val scope: CoroutineScope
                 var received: Any? = null
                 if (step == 0) {
                     throwOnFailure(result)
-                    scope = receiver as li.a0_2
+                    scope = receiver as CoroutineScope
                 } else {
                     if (step != 1 && step != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scope = receiver as li.a0_2
+                    scope = receiver as CoroutineScope
                 }
                 try {
                     if (step == 1) {
@@ -873,14 +888,14 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                         // The loop runs only while the scope is active. When it stops, h0 is
                         // cleared and the body completes.
-                        if (!li.d0_2.w(scope.i())) {
+                        if (!scope.coroutineContext.isActive) {
                             handler.h0 = null
                             return outcome
                         }
-                        val events = handler.g0_3 as ni.e_2
+                        val events = handler.g0_3 as ReceiveChannel<Any?>
                         receiver = scope
                         label = 1
-                        received = events.f(this)
+                        received = events.receive(this)
                         if (received === suspended) {
                             return suspended
                         }
@@ -897,14 +912,14 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (d0.e1_2.b(handler, scrollable, event, first, second, this) === suspended) {
                             break
                         }
-                        if (!li.d0_2.w(scope.i())) {
+                        if (!scope.coroutineContext.isActive) {
                             handler.h0 = null
                             return outcome
                         }
-                        val events = handler.g0_3 as ni.e_2
+                        val events = handler.g0_3 as ReceiveChannel<Any?>
                         receiver = scope
                         label = 1
-                        received = events.f(this)
+                        received = events.receive(this)
                     } while (received !== suspended)
                 } catch (e: Throwable) {
                     // h0 is also cleared when any step fails, so it never stays set after this
@@ -949,11 +964,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val job = receiver as li.g1_2
+                    val job = receiver as Job
                     label = 1
                     // Label 1 waits for the job to finish before the tracker call at label 2.
                     // Label 2 only returns Unit.
-                    if (job.x(this) === suspended) {
+                    if (job.join(this) === suspended) {
                         outcome = suspended
                         return outcome
                     }
@@ -980,7 +995,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val stateFlow = viewModel.n
                     val block = bu.c_2(captured as fr.m_2, viewModel, null, 9)
                     label = 1
-                    if (mf_2.c(stateFlow, block, this) === suspended) {
+                    if (stateFlow.collectLatest(block, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -998,12 +1013,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    // The key joins the fixed prefix "result_" with the member's X value; members
-                    // with different X values therefore use different keys.
-                    val resultFlow = viewModel.g(viewModel.h, "result_" + member.X)
+                    // The key joins the fixed prefix "result_" with the member's name; members with
+                    // different names therefore use different keys.
+                    val resultFlow = viewModel.g(viewModel.h, "result_" + member.name)
                     val collector = b9.o_2(9, viewModel, member)
                     label = 1
-                    if (resultFlow.c(collector, this) === suspended) {
+                    if (resultFlow.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1033,11 +1048,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     } else {
                         val dataSource = viewModel.l().j()
                         val params = mo.h_2(3)
-                        val personGuid = (captured as lq.z0_2).a
+                        val personGuid = (captured as lq.z0_2).guid
                         val clazzGuid = viewModel.p.a
                         val filter = hq.f(null, clazzGuid, null, personGuid, 117)
                         label = 1
-                        loaded = dataSource.p(params, filter, this)
+                        loaded = dataSource.list(params, filter, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1045,30 +1060,29 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // A missing list throws here, and that failure goes to the catch below.
                     val enrolments = vb_2.c(loaded as mo.j_2) as List<*>? ?: throw IllegalStateException()
                     val now = fc.b()
-                    val modified = hi.h_2.a.b()
+                    val modified = Clock.System.now()
                     val current = ArrayList<Any?>()
                     for (item in enrolments) {
                         val enrolment = item as lq.i0_2
-                        val endDate = enrolment.j
+                        val endDate = enrolment.endDate
                         // Only records whose k is null are kept. Among them, those with an end
                         // date before now are dropped.
-                        if (enrolment.k == null) {
+                        if (enrolment.endReason == null) {
                             if (endDate != null && endDate.compareTo(now) < 0) {
                                 continue
                             }
                             current.add(item)
                         }
                     }
-                    val updated = ArrayList<Any?>(ih.n_2.n(current, 10))
+                    val updated = ArrayList<Any?>(current.size)
                     val size = current.size
                     while (index < size) {
                         val enrolment = current[index] as lq.i0_2
                         index++
                         updated.add(
-                            lq.i0_2.g(
-                                enrolment,
-                                if (enrolment.i?.let { it >= now } == true) lq.n2.TO_BE_DELETED else enrolment.b,
-                                modified, null, null, null, now, modified, 6649
+                            enrolment.copy(
+                                active = if (enrolment.startDate?.let { it >= now } == true) lq.n2.TO_BE_DELETED else enrolment.active,
+                                endDate = now, lastModified = modified, lctime = modified
                             )
                         )
                     }
@@ -1076,13 +1090,13 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     label = 2
                     // If the save completes without suspending, Unit is returned. The resume lands
                     // in label 2 and also returns Unit.
-                    if (enrolmentSource.v(updated, this) !== suspended) {
+                    if (enrolmentSource.store(updated, this) !== suspended) {
                         return outcome
                     }
                 } catch (e: Throwable) {
                     Napier.e("onClickRemovePersonFromClass ERROR", e)
                     val errorHandler = viewModel.i
-                    (errorHandler as dt.q_2).a.g(dt.o_2(c7_2.c(e)))
+                    (errorHandler as dt.q_2).a.send(dt.o_2(c7_2.c(e)))
                     return outcome
                 }
                 return suspended
@@ -1099,13 +1113,13 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val shared = (receiver as fr.m_2).i_2
-                    val people: oi.i = (viewModel.l.value as mo.v_2).h().b(viewModel.p.a)
+                    val people: Flow<Any?> = (viewModel.l.value as mo.v_2).h().findByGuidAsFlow(viewModel.p.a)
                     val transform = mu.b_2(3, null, 0)
                     val collector = av.b_2(12, viewModel)
                     label = 1
-                    val flows = arrayOf<oi.i>(shared, people)
+                    val flows = arrayOf<Flow<Any?>>(shared, people)
                     val combineBlock = cg.a_2(transform as Function3<Any?, Any?, Any?, Any?>, null)
-                    val combined = pi.c_2.a(this, collector, oi.p0.X, combineBlock, flows)
+                    val combined = Combine.combineInternal(this, collector, Combine.NO_ARRAY, combineBlock, flows)
                     // The marker is returned only when the combine suspended; otherwise the body
                     // completes with Unit.
                     if ((if (combined !== suspended) outcome else combined) === suspended) {
@@ -1134,7 +1148,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // step.
                     receiver = null
                     label = 1
-                    next = dataSource.a(params, guid, this)
+                    next = dataSource.findByGuid(params, guid, this)
                     if (next === suspended) {
                         next = suspended
                     }
@@ -1155,7 +1169,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val flow = (receiver as o1.i).a()
                     val collector = b9.o_2(10, interactions, captured as v2.w0_2)
                     label = 1
-                    if (flow.c(collector, this) === suspended) {
+                    if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -1197,16 +1211,16 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     // Resuming this kind always throws, because the collect is not expected to
                     // complete.
-                    throw d7.w_2()
+                    throw NothingValueException()
                 }
                 throwOnFailure(result)
-                val collector = receiver as oi.j_2
-                val ref = xh.r_2()
-                val source: oi.x0_2 = captured as pi.z_2
+                val collector = receiver as FlowCollector<Any?>
+                val ref = Ref.ObjectRef<Any?>()
+                val source: flows.SinkFlow = captured as SubscriptionCountFlow
                 val wrapper = b9.o_2(13, ref, collector)
                 label = 1
                 // The result of the collect call is ignored and the marker is always returned.
-                source.c(wrapper, this)
+                source.collect(wrapper, this)
                 return suspended
             }
             28 -> return observeAndCombine(result)
@@ -1220,10 +1234,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val channel = receiver as ni.s_2
-                    val flow = captured as pi.e_2
+                    val channel = receiver as ProducerScope<Any?>
+                    val flow = captured as ProducerFlow
                     label = 1
-                    if (flow.e(channel, this) === suspended) {
+                    if (flow.collectTo(channel, this) === suspended) {
                         outcome = suspended
                     }
                 }

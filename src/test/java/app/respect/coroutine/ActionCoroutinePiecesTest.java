@@ -67,7 +67,7 @@ public class ActionCoroutinePiecesTest {
 
         m1.z0_2 fling = new m1.z0_2();
         Job drag = launch(new ActionCoroutine(scrollable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((m1.v1_2.Scope) scope).scrollBy(1f), null, 18), null);
-        run(new ActionCoroutine(new li.g1_2(drag), fling, null, 19), null);
+        run(new ActionCoroutine(drag, fling, null, 19), null);
         assertTrue(drag.isCompleted() && fling.getSettled());
     }
 
@@ -141,7 +141,7 @@ public class ActionCoroutinePiecesTest {
         AcceptInviteViewModelTest.await(() -> Integer.valueOf(5).equals(window.getLatest()));
         sharing.cancel(null);
 
-        pi.z_2 subscribers = new pi.z_2(0);
+        coroutines.SubscriptionCountFlow subscribers = new coroutines.SubscriptionCountFlow(0);
         List<Object> counts = new java.util.concurrent.CopyOnWriteArrayList<>();
         Job counting = launch(new ActionCoroutine(subscribers, null, 27),
                 (kotlinx.coroutines.flow.FlowCollector<Object>) (value, c) -> {
@@ -149,11 +149,11 @@ public class ActionCoroutinePiecesTest {
                     return Unit.INSTANCE;
                 });
         AcceptInviteViewModelTest.await(() -> counts.equals(List.of(0)));
-        subscribers.g(2);
+        subscribers.send(2);
         AcceptInviteViewModelTest.await(() -> counts.equals(List.of(0, 2)));
         counting.cancel(null);
 
-        pi.e_2 numbers = new pi.e_2(FlowKt.flowOf(1, 2));
+        coroutines.ProducerFlow numbers = new coroutines.ProducerFlow(FlowKt.flowOf(1, 2));
         assertEquals(List.of(1, 2), load((scope, c) -> FlowKt.toList(FlowKt.channelFlow(
                 (producer, k) -> new ActionCoroutine(numbers, null, 29).invoke(producer, k)),
                 new ArrayList<>(), c)));

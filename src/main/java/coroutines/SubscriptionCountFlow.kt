@@ -1,13 +1,13 @@
-package pi
+package coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A count of subscribers, as a flow of its values; [g] sets it. */
-class z_2(initial: Int) : oi.x0_2 {
+/** A count of subscribers, as a flow of its values; [send] sets it. */
+class SubscriptionCountFlow(initial: Int) : flows.SinkFlow {
     private val count = MutableStateFlow<Any?>(initial)
 
-    override fun g(value: Any?) {
+    override fun send(value: Any?) {
         count.value = value
     }
 
