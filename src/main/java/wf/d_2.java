@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 
 import sg.h_2;
 
-import app.feature.y0_2;
+import app.feature.NoOpBlock;
 
 import xh.k_2;
 
@@ -16,7 +16,7 @@ public final class d_2 {
     public final LinkedHashMap a = new LinkedHashMap();
     public final LinkedHashMap b = new LinkedHashMap();
     public final LinkedHashMap c = new LinkedHashMap();
-    public wh.c_2 d = new y0_2(13);
+    public wh.c_2 d = new NoOpBlock(13);
     public boolean e = true;
     public boolean f = true;
 

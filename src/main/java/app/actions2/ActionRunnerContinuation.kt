@@ -50,7 +50,7 @@ import tasks.ArgumentTask
 import tasks.SimpleTask
 import uitext.ResourceText
 import work.ViewModelTask
-import xh.i
+import lang.BoundReference
 
 /**
  * Callable wrapper that binds one receiver and runs one of its members chosen by label. The
@@ -66,13 +66,13 @@ class ActionRunnerContinuation(
     flags: Int,
     extraFlags: Int,
     val label: Int
-) : i(arity, receiver, owner, name, signature, flags, extraFlags), () -> Any? {
+) : BoundReference(arity, receiver, owner, name, signature, flags, extraFlags), () -> Any? {
 
-    // Each label selects one member of the bound receiver held in Y.
+    // Each label selects one member of the bound receiver.
     override fun invoke(): Any? {
         // The receiver is read once, and each branch casts it to the type that label expects, so a
         // label paired with the wrong receiver fails with a ClassCastException.
-        val target = Y
+        val target = receiver
         return when (label) {
             0 -> {
                 (target as ActionRunner).run()

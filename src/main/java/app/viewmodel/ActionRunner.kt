@@ -21,7 +21,6 @@ import enrollment.EnrollmentEditViewModel
 
 import enrollmentsave.SaveEnrollmentTask
 
-import gi.v_2
 
 import io.github.aakira.napier.Napier
 
@@ -117,7 +116,7 @@ import viewmodel.ViewModelLaunchers
 
 import world.respect.WebViewActivity
 
-import xh.i
+import lang.BoundReference
 
 /**
  * Bound function reference whose [invoke] runs the view model action selected by [opcode]
@@ -126,7 +125,7 @@ import xh.i
 class ActionRunner(
     arity: Int, receiver: Any?, owner: Class<*>?, name: String, signature: String, flags1: Int, flags2: Int,
     val opcode: Int
-) : i(arity, receiver, owner, name, signature, flags1, flags2), () -> Unit {
+) : BoundReference(arity, receiver, owner, name, signature, flags1, flags2), () -> Unit {
 
     /**
      * Each opcode picks one action, and the bound receiver is cast to the view model that action
@@ -135,7 +134,7 @@ class ActionRunner(
     override fun invoke() {
         when (opcode) {
             0 -> {
-                with(Y as OverviewViewModel) {
+                with(receiver as OverviewViewModel) {
                     // The navigation emits use tryEmit, so a command is dropped rather than
                     // awaited when the flow cannot accept it.
                     navCommandFlow.tryEmit(NavigateCommand(OverviewDetail(args.id)))
@@ -143,26 +142,26 @@ class ActionRunner(
             }
 
             1 -> {
-                with(Y as OverviewViewModel) {
+                with(receiver as OverviewViewModel) {
                     navCommandFlow.tryEmit(NavigateCommand(OverviewList))
                 }
             }
 
             2 -> {
-                with(Y as OverviewViewModel) {
+                with(receiver as OverviewViewModel) {
                     refresh()
                 }
             }
 
             3 -> {
-                with(Y as OverviewViewModel) {
+                with(receiver as OverviewViewModel) {
                     _uiState.update { it.copy(dismissed = true) }
                 }
             }
 
 
             4 -> {
-                with(Y as CurriculumMappingEditViewModel) {
+                with(receiver as CurriculumMappingEditViewModel) {
                     val mapping = _uiState.value.mapping
 
                     // With no mapping loaded the action does nothing; a blank title shows an error
@@ -182,7 +181,7 @@ class ActionRunner(
                 }
             }
 
-            5 ->  with(Y as PersonEditViewModel)  {
+            5 ->  with(receiver as PersonEditViewModel)  {
                 val person = _uiState.value.person
                 if (person != null) {
                     // Family members from the UI state replace the stored related uids, so the
@@ -282,7 +281,7 @@ class ActionRunner(
 
 
 
-            6 -> with(Y as AccountListViewModel) {
+            6 -> with(receiver as AccountListViewModel) {
                 val selectedAccount = _uiState.value.selectedAccount
                 if(selectedAccount != null) {
                     viewModelScope.launch(block = ViewModelTask(this, selectedAccount, null, 27))
@@ -290,38 +289,38 @@ class ActionRunner(
             }
 
 
-            7 ->  with(Y as AccountListViewModel) {
+            7 ->  with(receiver as AccountListViewModel) {
 
                     _uiState.update {
                         it.copy(dialogVisible = false, selectedAccount = null)
                     }
             }
 
-            8 -> with(Y as SettingsViewModel)  {
+            8 -> with(receiver as SettingsViewModel)  {
                     onClickSave()
                 }
 
 
-            9 ->  with(Y as ProfileViewModel)  {
+            9 ->  with(receiver as ProfileViewModel)  {
                     onClickEdit()
                 }
 
 
-            10 -> with(Y as ProfileViewModel) {
+            10 -> with(receiver as ProfileViewModel) {
                     onClickDelete()
                 }
 
 
-            11 -> (Y as DialogState).visible.value = true
+            11 -> (receiver as DialogState).visible.value = true
 
 
-            12 -> (Y as DialogState).visible.value = false
+            12 -> (receiver as DialogState).visible.value = false
 
 
-            13 -> (Y as DialogState).visible.value = false
+            13 -> (receiver as DialogState).visible.value = false
 
             14 ->  {
-                with(Y as LearningUnitViewModel) {
+                with(receiver as LearningUnitViewModel) {
                     // Launching needs a loaded publication result. Any failure while launching,
                     // including no supported link, ends as a warning log and a snackbar, not a
                     // crash.
@@ -331,10 +330,10 @@ class ActionRunner(
                             // type is chosen; the comparisons are case-sensitive.
                             val link = _uiState.value.publication?.links?.firstOrNull { link ->
                                 link.rels?.any { rel ->
-                                    v_2.r(rel, "http://opds-spec.org/acquisition", false)
+                                    rel.startsWith("http://opds-spec.org/acquisition", false)
                                 } == true && SupportedMediaTypes.types.any { type ->
                                     val linkType = link.type
-                                    linkType != null && v_2.r(linkType, type, false)
+                                    linkType != null && linkType.startsWith(type, false)
                                 }
                             }
 
@@ -373,11 +372,11 @@ class ActionRunner(
             }
 
 
-            15 ->  with(Y as LearningUnitViewModel) {
+            15 ->  with(receiver as LearningUnitViewModel) {
                 viewModelScope.launch(block = LoadPublicationTask(this, null, 3))
             }
 
-            16 ->  with(Y as LearningUnitViewModel) {
+            16 ->  with(receiver as LearningUnitViewModel) {
                     val publication = uiState.value.publication
                     if(publication != null) {
                         // Launch info travels as a JSON string in the route, so it must stay
@@ -390,21 +389,21 @@ class ActionRunner(
                 }
 
 
-            17->  with(Y as SyncViewModel) {
+            17->  with(receiver as SyncViewModel) {
                         ViewModelLaunchers.launchWithLoading(this, block = RefreshTask(this, null, 4))
                     }
 
 
-            18 ->   with(Y as SyncViewModel) {
+            18 ->   with(receiver as SyncViewModel) {
                         ViewModelLaunchers.launchWithLoading(this, block = SyncTask(this, null, 5))
                     }
 
-            19 -> with(Y as SyncViewModel) {
+            19 -> with(receiver as SyncViewModel) {
 
                 }
 
 
-            20 ->   with(Y as EnrollmentEditViewModel) {
+            20 ->   with(receiver as EnrollmentEditViewModel) {
                     val enrollment = DataResults.dataOrNull(_uiState.value.enrollmentResult)
 
                     if (enrollment != null) {
@@ -440,11 +439,11 @@ class ActionRunner(
                     }
                 }
 
-            21 -> with(Y as AccountListViewModel) {
+            21 -> with(receiver as AccountListViewModel) {
                         viewModelScope.launch(block = ViewModelTask(this, null, 26))
                     }
 
-            22 -> with(Y as SignupViewModel) {
+            22 -> with(receiver as SignupViewModel) {
                 val invite = uiState.value.inviteInfo?.invite
                 if(invite != null) {
                     val code = invite.code()
@@ -503,14 +502,14 @@ class ActionRunner(
                 }
             }
 
-            23 -> with(Y as SchoolViewModel)  {
+            23 -> with(receiver as SchoolViewModel)  {
                viewModelScope.launch(block = LoadTask(this, null))
             }
-            24 -> with(Y as SchoolViewModel) {
+            24 -> with(receiver as SchoolViewModel) {
                         navCommandFlow.tryEmit(NavigateCommand(SchoolDirectory))
                     }
 
-            25 -> with(Y as AccountViewModel) {
+            25 -> with(receiver as AccountViewModel) {
                         val route = if(uiState.value.profileComplete) {
                             val schoolUrl = accountManager.activeAccount()?.school?.url
                             // With no active account or school the URL is null, and toString()
@@ -523,7 +522,7 @@ class ActionRunner(
                         navCommandFlow.tryEmit(NavigateCommand(route))
                     }
 
-            26 ->  with(Y as AccountViewModel) {
+            26 ->  with(receiver as AccountViewModel) {
                     val session = uiState.value.session
                         if(session != null) {
                             viewModelScope.launch(block = AccountTask(this, session, null, 8))
@@ -531,14 +530,14 @@ class ActionRunner(
                     }
 
 
-            27 -> with(Y as AccountViewModel) {
+            27 -> with(receiver as AccountViewModel) {
                     val session = uiState.value.session
                         if(session != null) {
                             navCommandFlow.tryEmit(NavigateCommand(AccountDetail(session.session.account.userGuid)))
                         }
                     }
 
-            28 -> with(Y as AccountViewModel) {
+            28 -> with(receiver as AccountViewModel) {
                     val session = uiState.value.session
                         if(session != null) {
                             val account = session.session.account
@@ -548,7 +547,7 @@ class ActionRunner(
                         }
                     }
 
-            else ->  with(Y as AccountViewModel) {
+            else ->  with(receiver as AccountViewModel) {
                         _uiState.update { viewState ->
                             viewState.copy(expanded = !viewState.expanded)
                         }

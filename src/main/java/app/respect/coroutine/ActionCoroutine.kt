@@ -6,6 +6,8 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import coroutines.CancellableFrame
 import coroutines.Combine
+import coroutines.CombineStep
+import coroutines.IsShutDown
 import coroutines.NothingValueException
 import coroutines.ProducerFlow
 import coroutines.SubscriptionCountFlow
@@ -94,7 +96,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         // only unwraps the result.
         label = 1
         val flows = arrayOf<Flow<Any?>>(members, shared)
-        val combineBlock = cg.a_2(transform as Function3<Any?, Any?, Any?, Any?>, null)
+        val combineBlock = CombineStep(transform as Function3<Any?, Any?, Any?, Any?>, null)
         val combined = Combine.combineInternal(this, collector, Combine.NO_ARRAY, combineBlock, flows)
         // Both arms compare against the marker, so this returns the marker only when the combine
         // call itself suspended; otherwise it falls through to Unit.
@@ -298,7 +300,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // With label already 1, a resume after suspension goes through the try in
                         // the branch above and still clears the tag if it fails.
-                        val awaited = owner.u.first(cg.d_2(2, null, 10), this)
+                        val awaited = owner.u.first(IsShutDown(2, null, 10), this)
                         if ((if (awaited !== suspended) outcome else awaited) === suspended) {
                             return suspended
                         }
@@ -1118,7 +1120,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val collector = av.b_2(12, viewModel)
                     label = 1
                     val flows = arrayOf<Flow<Any?>>(shared, people)
-                    val combineBlock = cg.a_2(transform as Function3<Any?, Any?, Any?, Any?>, null)
+                    val combineBlock = CombineStep(transform as Function3<Any?, Any?, Any?, Any?>, null)
                     val combined = Combine.combineInternal(this, collector, Combine.NO_ARRAY, combineBlock, flows)
                     // The marker is returned only when the combine suspended; otherwise the body
                     // completes with Unit.

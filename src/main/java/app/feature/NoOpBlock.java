@@ -1,10 +1,10 @@
 package app.feature;
 
 /** A block that does nothing (kind 13): the default engine configuration. */
-public final class y0_2 implements wh.c_2 {
+public final class NoOpBlock implements wh.c_2 {
     public final int kind;
 
-    public y0_2(int kind) {
+    public NoOpBlock(int kind) {
         this.kind = kind;
     }
 

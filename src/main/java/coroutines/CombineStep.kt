@@ -1,10 +1,10 @@
-package cg
+package coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** combine's step for two flows: hands their latest values to [transform] and emits what it gives. */
-class a_2(private val transform: Function3<Any?, Any?, Any?, Any?>, completion: Any?) : Function3<Any?, Any?, Any?, Any?> {
+class CombineStep(private val transform: Function3<Any?, Any?, Any?, Any?>, completion: Any?) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: Any?, values: Any?, continuation: Any?): Any? = nh.Suspend.call(continuation) {
         val latest = values as Array<Any?>
