@@ -1,5 +1,7 @@
 package sl;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** A definition's class look-up. */
 public final class b_2 {
     private b_2() {
@@ -7,8 +9,8 @@ public final class b_2 {
 
     /** Checks a definition's scope and parameters, then gives the class to look up. */
     public static xh.e_2 s(kl.a_2 scope, String scopeName, gl.a_2 parameters, String parametersName, Class<?> type) {
-        xh.k_2.e(scopeName, scope);
-        xh.k_2.e(parametersName, parameters);
+        Intrinsics.checkNotNullParameter(scope, scopeName);
+        Intrinsics.checkNotNullParameter(parameters, parametersName);
         return xh.w_2.a(type);
     }
 }

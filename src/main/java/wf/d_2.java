@@ -6,11 +6,11 @@ import f3.m_2;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import sg.h_2;
 
 import app.feature.NoOpBlock;
-
-import xh.k_2;
 
 public final class d_2 {
     public final LinkedHashMap a = new LinkedHashMap();
@@ -26,7 +26,7 @@ public final class d_2 {
     }
 
     public final void a(z_2 plugin, wh.c_2 block) {
-        k_2.e("plugin", plugin);
+        Intrinsics.checkNotNullParameter(plugin, "plugin");
         sg.a_2 key = plugin.getKey();
         LinkedHashMap configurations = this.b;
         wh.c_2 previous = (wh.c_2) configurations.get(key);

@@ -2,6 +2,8 @@ package app.wiring2;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import oj.s_2;
 
 import xh.w_2;
@@ -25,21 +27,21 @@ public final class ClientPluginInstaller implements wh.c_2 {
         switch (kind) {
             case 0:
                 eg.b_2 install = (eg.b_2) value;
-                xh.k_2.e("$this$install", install);
+                Intrinsics.checkNotNullParameter(install, "$this$install");
                 // This is resolved on each invocation, so the converter uses whatever kj.d_2 the
                 // scope gives at install time.
                 kj.d_2 format = (kj.d_2) scope.c(w_2.a(kj.d_2.class), null);
                 // Reads the static field so its class gets initialized.
                 int ignored = rg.b_2.a;
                 lg.f contentType = lg.c_2.a;
-                xh.k_2.e("contentType", contentType);
+                Intrinsics.checkNotNullParameter(contentType, "contentType");
                 qg.h_2 converter = new qg.h_2(format);
                 lg.g_2 matcher = contentType.p(contentType) ? eg.j_2.X : new eb.i(14, contentType);
                 install.b.add(new eg.a_2(converter, contentType, matcher));
                 return unit;
             default:
                 ag.a_2 $this$engine = (ag.a_2) value;
-                xh.k_2.e("$this$engine", $this$engine);
+                Intrinsics.checkNotNullParameter($this$engine, "$this$engine");
                 $this$engine.b = (s_2) scope.c(w_2.a(s_2.class), null);
                 return unit;
         }

@@ -6,6 +6,8 @@ import editor.CourseEditor;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import schools.SchoolLink;
 
 import indicators.EntityRecord;
@@ -14,8 +16,6 @@ import realm.RealmState;
 
 import navigation.NavigationCommand;
 import navigation.RecordRoute;
-
-import xh.k_2;
 
 /**
  * Each instance is one of two lambdas chosen by kind: 0 maps a link index to its target title,
@@ -41,7 +41,7 @@ public final class SchoolItemHandler implements wh.c_2 {
          CourseEditor editor = (SchoolCourseEditor)this.owner;
          EntityRecord indicator = (EntityRecord)value;
          // Fails fast with the parameter name if the indicator is null, before its id is read.
-         k_2.e("indicator", indicator);
+         Intrinsics.checkNotNullParameter(indicator, "indicator");
          editor.navigator.navigate(new NavigationCommand(new RecordRoute(indicator.id), false, null, null, 62));
          return Unit.INSTANCE;
       }

@@ -38,6 +38,7 @@ import invitestate.UserRole;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import o3.m0_2;
 
 import q1.r_2;
@@ -72,8 +73,6 @@ import app.coroutine.o1_2;
 import app.coroutine.p_2;
 import app.coroutine.q_2;
 import app.coroutine.r2_2;
-
-import xh.k_2;
 
 /**
  * Compose screen for picking which child an invite applies to; section titles are prebuilt once as
@@ -110,11 +109,11 @@ public abstract class SelectChildScreen {
     public static final void SelectChildContent(AcceptInviteUiState uiState, AppUiState appUiState, wh.a_2 onClickNext,
             wh.c_2 onChildSelected, p_2 composer, int changed) {
         h_2 centerHorizontally = h3.c_2.o0;
-        k_2.e("uiState", uiState);
+        Intrinsics.checkNotNullParameter(uiState, "uiState");
         InviteInfo inviteInfo = uiState.inviteInfo;
-        k_2.e("appUiState", appUiState);
-        k_2.e("onClickNext", onClickNext);
-        k_2.e("onChildSelected", onChildSelected);
+        Intrinsics.checkNotNullParameter(appUiState, "appUiState");
+        Intrinsics.checkNotNullParameter(onClickNext, "onClickNext");
+        Intrinsics.checkNotNullParameter(onChildSelected, "onChildSelected");
         composer.Z(486908652);
         // Each parameter gets two bits in the dirty mask at its own offset (uiState 4/2,
         // appUiState 32/16, onClickNext 256/128, onChildSelected 2048/1024); the higher bit marks
@@ -160,7 +159,7 @@ public abstract class SelectChildScreen {
             h4.h_2 setCompoundKeyHash = j_2.g;
             // The key hash is written only for a new node or when it differs from the value stored
             // last time, which avoids a redundant update on recomposition.
-            if (composer.S || !k_2.a(composer.L(), compoundKeyHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
                 j0_2.G(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             q_2.C(materializedModifier, composer, j_2.d);
@@ -242,7 +241,7 @@ public abstract class SelectChildScreen {
                             }
                             candidate = students.get(index);
                             index++;
-                        } while (!k_2.a(((ReplyItem) candidate).guid, uiState.selectedChildGuid));
+                        } while (!Intrinsics.areEqual(((ReplyItem) candidate).guid, uiState.selectedChildGuid));
                         ReplyItem selectedChild = (ReplyItem) candidate;
                         ArrayList studentList = uiState.getStudents();
                         // This tests only the "changed" bit of the onChildSelected field. The
