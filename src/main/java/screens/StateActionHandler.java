@@ -48,7 +48,7 @@ import institution.InstitutionViewModel;
 
 import institutionlist.InstitutionListViewModel;
 
-import internal.BoundReference;
+import lang.BoundReference;
 import internal.Checks;
 
 import app.invite2.InvitePersonUiState;

@@ -33,7 +33,7 @@ import form.FormViewModel;
 
 import forms.ProfileForm;
 
-import functions.BoundFunctionReference;
+import lang.BoundReference;
 import functions.RuntimeChecks;
 
 import gestures.GestureEvent;
@@ -135,7 +135,7 @@ import values.SelectedValue;
 /**
  * One bound method reference; {@code actionId} selects which target method is invoked.
  */
-public final class ActionDispatcher extends BoundFunctionReference implements UnaryFunction {
+public final class ActionDispatcher extends BoundReference implements UnaryFunction {
 
     public final int actionId;
 

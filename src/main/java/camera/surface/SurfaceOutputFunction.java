@@ -48,10 +48,6 @@ public final class SurfaceOutputFunction implements AsyncTransform {
         surface.getClass();
 
         try {
-            // lets the compiler accept the catch below
-            if (false) {
-                throw (SurfaceException) null;
-            }
             processor.ensureAvailable();
         } catch (SurfaceException th) {
             // An unavailable processor gives a failed future rather than an exception thrown to
@@ -60,9 +56,6 @@ public final class SurfaceOutputFunction implements AsyncTransform {
         }
 
         Size size = request.spec.size;
-        int format = this.format;
-        SurfaceSetting cropRect = this.cropRect;
-        SurfaceSetting rotation = this.rotation;
 
         final OutputSurface surfaceProcessorNode = new OutputSurface(surface, format, size, cropRect, rotation);
 
