@@ -29,10 +29,10 @@ public final class ContinuationKt {
             kotlin.ResultKt.throwOnFailure(result);
             frame.source = source;
             frame.token = token;
-            wf.c_2 client = (wf.c_2) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(wf.c_2.class), null, null);
+            httpclient.AppHttpClient client = (httpclient.AppHttpClient) GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(httpclient.AppHttpClient.class), null, null);
             frame.state = 1;
-            result = new InviteStore(io.ktor.http.URLUtilsKt.Url(source.urlString), client.X).getSchoolName(frame);
+            result = new InviteStore(io.ktor.http.URLUtilsKt.Url(source.urlString), client.ktorClient).getSchoolName(frame);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

@@ -37,7 +37,7 @@ class IndexedTask(private val owner: Any?, completion: Continuation<*>?, private
                 val state = viewModel.mutableUiState.value as AcceptInviteUiState
                 val code = state.inviteInfo?.code ?: return
                 val registry = viewModel.dependencies.koin
-                viewModel.navigator.navigate(redeemAndSignIn(state.schoolUrl.urlString, registry.get<wf.c_2>().X, code,
+                viewModel.navigator.navigate(redeemAndSignIn(state.schoolUrl.urlString, registry.get<httpclient.AppHttpClient>().ktorClient, code,
                     state.selectedChildGuid ?: state.uid ?: "", registry.get<AccountManager>()))
             }
             14 -> {

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /** Follows the invite under a key at the signed-in account's school. */
-class InviteLoader(private val accounts: AccountManager, private val client: wf.c_2) {
+class InviteLoader(private val accounts: AccountManager, private val client: httpclient.AppHttpClient) {
     fun invite(key: String): Flow<LoadState<Invitation>> = flow {
         val account = accounts.currentAccount() as accounts.Account
         emit(try {
-            DataReadyState(client.X.get(Url(account.school.urlString).appendEndpointSegments("api/school/respect/invite/key")) {
+            DataReadyState(client.ktorClient.get(Url(account.school.urlString).appendEndpointSegments("api/school/respect/invite/key")) {
                 expectSuccess = true
                 parameter("key", key)
             }.body<Invitation>())
@@ -31,10 +31,10 @@ class InviteLoader(private val accounts: AccountManager, private val client: wf.
 }
 
 /** Saves an invitation's code under its key at the signed-in account's school. */
-class InviteSaver(private val accounts: AccountManager, private val client: wf.c_2) {
+class InviteSaver(private val accounts: AccountManager, private val client: httpclient.AppHttpClient) {
     suspend fun save(invitation: Invitation) {
         val account = accounts.currentAccount() as accounts.Account
-        client.X.post(Url(account.school.urlString).appendEndpointSegments("api/school/respect/invite/key")) {
+        client.ktorClient.post(Url(account.school.urlString).appendEndpointSegments("api/school/respect/invite/key")) {
             expectSuccess = true
             parameter("key", invitation.key)
             parameter("code", invitation.code)

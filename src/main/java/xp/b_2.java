@@ -41,6 +41,6 @@ public final class b_2 extends mo.v_2 {
 
     @Override
     public data.SchoolStore store() {
-        return new data.SchoolStore(remote.client.X);
+        return new data.SchoolStore(remote.client.ktorClient);
     }
 }

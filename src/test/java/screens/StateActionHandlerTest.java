@@ -59,7 +59,7 @@ public class StateActionHandlerTest {
 
     @Test
     public void schoolsAreFollowedEditedBrowsedAndSearched() throws Exception {
-        io.ktor.client.HttpClient client = koin(wf.c_2.class).X;
+        io.ktor.client.HttpClient client = koin(httpclient.AppHttpClient.class).ktorClient;
         school.SchoolInfo hill = mappers.SchoolInfoFactory.fromKey(server.getUrl());
         List<Object> loads = states((flow.DataFlow) run(new schoolpicker.SchoolPickerViewModel(handle(), client), 1, hill));
         assertTrue(loads.get(0) instanceof components.PendingLoadState);
@@ -119,7 +119,7 @@ public class StateActionHandlerTest {
     public void learningUnitsTakeNotesVideosPagesAndHandBackResults() throws Exception {
         learningunit.LearningUnitViewModel unit = new learningunit.LearningUnitViewModel(handle(), new learningunit.LearningUnitViewModel.LaunchUrls(
                 io.ktor.http.URLUtilsKt.Url(server.getUrl()), io.ktor.http.URLUtilsKt.Url(server.getUrl()), io.ktor.http.URLUtilsKt.Url(server.getUrl())),
-                new learningunit.LearningUnitViewModel.ContextProvider(org.robolectric.RuntimeEnvironment.getApplication()), new Object(), koin(wf.c_2.class).X);
+                new learningunit.LearningUnitViewModel.ContextProvider(org.robolectric.RuntimeEnvironment.getApplication()), new Object(), koin(httpclient.AppHttpClient.class).ktorClient);
         base.LoadedSchool loaded = (base.LoadedSchool) run(unit, 11, new learning.ResultEntry(server.getUrl()));
         assertEquals(mappers.SchoolInfoFactory.fromKey(server.getUrl()), loaded.school);
         assertEquals(2, states(loaded.results).size());

@@ -74,15 +74,15 @@ object AppModules {
             scoped { build<aq.a_2>(1) }
             scoped { build<aq.c_2>(12) }
             scoped { build<jq.b_2>(23) }
-            scoped { InviteStore(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
+            scoped { InviteStore(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient) }
             scoped { MessageCache() }
             scoped<RepositoryComponent> {
                 DataComponent(AppConfig(ScopeSource.schoolUrl(id)), StorageModule(), Preferences(),
                     DispatcherProvider(Dispatchers.Main, Dispatchers.IO))
             }
             scoped { DataService(get<mo.v_2>(), get()) }
-            scoped { api.ApiClient(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
-            scoped<remote.RemoteSource> { remote.HttpRemoteSource(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X, get<kj.d_2>().json) }
+            scoped { api.ApiClient(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient) }
+            scoped<remote.RemoteSource> { remote.HttpRemoteSource(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient, get<kj.d_2>().json) }
             scoped { store.DataStore() }
             scoped { app.data.repository.ChapterRepository(get(), get()) }
             scoped { app.data.repository.ReportRepository(get(), get()) }
@@ -97,9 +97,9 @@ object AppModules {
             scoped { cache.CacheStore(get(), get()) }
             scoped { profile.ProfileStore(get(), get()) }
             scoped { app.domain.flow.FlowCoordinator(get(), get()) }
-            scoped { users.UserService(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
-            scoped { invites.InviteService(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
-            scoped { sharing.InviteLinkService(Url(ScopeSource.schoolUrl(id)), get<wf.c_2>().X) }
+            scoped { users.UserService(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient) }
+            scoped { invites.InviteService(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient) }
+            scoped { sharing.InviteLinkService(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient) }
         }
         single { DeviceMemoryReader(get<Context>().getSharedPreferences("device", Context.MODE_PRIVATE)) }
         single<FeatureComponent> { AppComponent(CoreModule(), FeatureModule()) }
@@ -114,17 +114,17 @@ object AppModules {
         factory { params -> CurriculumMappingViewModel(params.get(), get<kj.d_2>(), get()) }
         factory { params -> invitecode.InviteCodeViewModel(params.get()) }
         single { kj.d_2(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
-        single { oj.s_2() }
+        single { okhttp3.OkHttpClient() }
         single { fr.m_2() } bind accounts.AccountManager::class
         single { bh.e_2() }
         single { ip.c_2() }
         single { je.a_2() }
         single {
             val scope = kl.a_2(this)
-            val config = wf.d_2()
-            config.a(eg.ContentNegotiationPlugin, ClientPluginInstaller(scope, 0))
-            config.d = ClientPluginInstaller(scope, 1)
-            wf.c_2(config)
+            val config = httpclient.ClientConfig()
+            config.install(httpclient.ContentNegotiationPlugin, ClientPluginInstaller(scope, 0))
+            config.engineConfig = ClientPluginInstaller(scope, 1)
+            httpclient.AppHttpClient(config)
         }
     })
 

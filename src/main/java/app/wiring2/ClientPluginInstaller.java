@@ -1,10 +1,14 @@
 package app.wiring2;
 
+import io.ktor.http.ContentType;
+
+import io.ktor.http.ContentTypeMatcher;
+
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oj.s_2;
+import okhttp3.OkHttpClient;
 
 import xh.w_2;
 
@@ -23,26 +27,24 @@ public final class ClientPluginInstaller implements wh.c_2 {
         Object unit = Unit.INSTANCE;
         kl.a_2 scope = this.scope;
         // Kind 0 registers a converter for one fixed content type. Any other kind sets the
-        // engine's b from the scope.
+        // engine's preconfigured client from the scope.
         switch (kind) {
             case 0:
-                eg.b_2 install = (eg.b_2) value;
+                httpclient.ContentNegotiationConfig install = (httpclient.ContentNegotiationConfig) value;
                 Intrinsics.checkNotNullParameter(install, "$this$install");
                 // This is resolved on each invocation, so the converter uses whatever kj.d_2 the
                 // scope gives at install time.
                 kj.d_2 format = (kj.d_2) scope.c(w_2.a(kj.d_2.class), null);
-                // Reads the static field so its class gets initialized.
-                int ignored = rg.b_2.a;
-                lg.f contentType = lg.c_2.a;
+                ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
-                qg.h_2 converter = new qg.h_2(format);
-                lg.g_2 matcher = contentType.p(contentType) ? eg.j_2.X : new eb.i(14, contentType);
-                install.b.add(new eg.a_2(converter, contentType, matcher));
+                httpclient.JsonConverter converter = new httpclient.JsonConverter(format);
+                ContentTypeMatcher matcher = contentType.match(contentType) ? httpclient.JsonContentTypeMatcher.INSTANCE : new httpclient.ContentTypeEqualsMatcher(14, contentType);
+                install.registrations.add(new httpclient.ConverterRegistration(converter, contentType, matcher));
                 return unit;
             default:
-                ag.a_2 $this$engine = (ag.a_2) value;
+                httpclient.OkHttpEngineConfig $this$engine = (httpclient.OkHttpEngineConfig) value;
                 Intrinsics.checkNotNullParameter($this$engine, "$this$engine");
-                $this$engine.b = (s_2) scope.c(w_2.a(s_2.class), null);
+                $this$engine.preconfigured = (OkHttpClient) scope.c(w_2.a(OkHttpClient.class), null);
                 return unit;
         }
     }

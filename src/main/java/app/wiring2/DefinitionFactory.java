@@ -99,7 +99,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 // dependencies. Only the second sits behind the HTTP data source.
                 oo.b_2 dataSource = new oo.b_2((RespectAppDatabase) $this$single.c(w_2.a(RespectAppDatabase.class), null), (kj.d_2) $this$single.c(w_2.a(kj.d_2.class), null), (dr.b_2) $this$single.c(w_2.a(dr.b_2.class), null));
                 oo.b_2 innerDataSource = new oo.b_2((RespectAppDatabase) $this$single.c(w_2.a(RespectAppDatabase.class), null), (kj.d_2) $this$single.c(w_2.a(kj.d_2.class), null), (dr.b_2) $this$single.c(w_2.a(dr.b_2.class), null));
-                pp.a_2 httpDataSource = new pp.a_2((wf.c_2) $this$single.c(w_2.a(wf.c_2.class), null), innerDataSource);
+                pp.a_2 httpDataSource = new pp.a_2((httpclient.AppHttpClient) $this$single.c(w_2.a(httpclient.AppHttpClient.class), null), innerDataSource);
                 return new xp.b_2(dataSource, httpDataSource);
             case 6:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -108,7 +108,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 7:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                wf.c_2 client = (wf.c_2) $this$single.c(w_2.a(wf.c_2.class), null);
+                httpclient.AppHttpClient client = (httpclient.AppHttpClient) $this$single.c(w_2.a(httpclient.AppHttpClient.class), null);
                 kj.d_2 format = (kj.d_2) $this$single.c(w_2.a(kj.d_2.class), null);
                 return new kr.g_2();
             case 8:

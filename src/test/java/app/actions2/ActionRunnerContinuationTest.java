@@ -90,7 +90,7 @@ public class ActionRunnerContinuationTest {
                 new learningunit.LearningUnitViewModel.LaunchUrls(io.ktor.http.URLUtilsKt.Url("https://hill/"),
                         io.ktor.http.URLUtilsKt.Url("https://hill/feed"), io.ktor.http.URLUtilsKt.Url("https://hill/u1")),
                 new learningunit.LearningUnitViewModel.ContextProvider(RuntimeEnvironment.getApplication()), new Object(),
-                testing.Koin.get(wf.c_2.class).X);
+                testing.Koin.get(httpclient.AppHttpClient.class).ktorClient);
         run(unit, 22);
         assertEquals(new navigation.EncodedRoute("{\"unit\":\"https://hill/u1\",\"key\":\"result_learning_unit\"}"), next(unit));
     }
@@ -152,7 +152,7 @@ public class ActionRunnerContinuationTest {
 
         // A sign-up with no registration pending logs the failure and goes nowhere.
         signup.SignupViewModel signup = new signup.SignupViewModel(new SavedStateHandle(),
-                new signup.SignupRoute(io.ktor.http.URLUtilsKt.Url(server.getUrl()), "P9"), testing.Koin.get(wf.c_2.class).X, accounts);
+                new signup.SignupRoute(io.ktor.http.URLUtilsKt.Url(server.getUrl()), "P9"), testing.Koin.get(httpclient.AppHttpClient.class).ktorClient, accounts);
         run(signup, 19);
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         signup.navCommandFlow.tryEmit("nothing");

@@ -230,7 +230,7 @@ public class ActionRunnerTest {
                 new learningunit.LearningUnitViewModel.LaunchUrls(school, url(server.getUrl() + "feed"),
                         url(server.getUrl() + "api/school/respect/records/pub1")),
                 new learningunit.LearningUnitViewModel.ContextProvider(RuntimeEnvironment.getApplication()), snacks,
-                get(wf.c_2.class).X);
+                get(httpclient.AppHttpClient.class).ktorClient);
     }
 
     @Test
@@ -272,7 +272,7 @@ public class ActionRunnerTest {
     public void syncFetchesAndKeepsThePersonsOrShowsItsError() throws Exception {
         data.Repository repository = get(mo.v_2.class);
         sync.SyncViewModel viewModel = new sync.SyncViewModel(new SavedStateHandle(), repository,
-                new remote.HttpRemoteSource(url(server.getUrl()), get(wf.c_2.class).X, get(kj.d_2.class).json));
+                new remote.HttpRemoteSource(url(server.getUrl()), get(httpclient.AppHttpClient.class).ktorClient, get(kj.d_2.class).json));
         run(viewModel, 18);
         await(() -> viewModel.get_uiState().getValue().getError() != null);
         assertNull(viewModel.get_uiState().getValue().getLastSynced());
@@ -329,7 +329,7 @@ public class ActionRunnerTest {
 
     private signup.SignupViewModel signup(String personUid, model.Invite invite) {
         signup.SignupViewModel viewModel = new signup.SignupViewModel(new SavedStateHandle(),
-                new signup.SignupRoute(url(server.getUrl()), personUid), get(wf.c_2.class).X, get(AccountManager.class));
+                new signup.SignupRoute(url(server.getUrl()), personUid), get(httpclient.AppHttpClient.class).ktorClient, get(AccountManager.class));
         if (invite != null) {
             viewModel.get_uiState().setValue(new signup.SignupUiState(new invite.InviteInfo(invite.code(), invitestate.UserRole.STUDENT,
                     new invitestate.InviteStateOther(""), invite), null));

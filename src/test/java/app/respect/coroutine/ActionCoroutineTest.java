@@ -91,7 +91,7 @@ public class ActionCoroutineTest {
 
     private iu.c_2 createAccount(String guid, String schoolUrl, Object credentials) {
         return new iu.c_2(new iu.CreateAccountRoute(new iu.AccountPerson(guid, new iu.PersonName("Ann Lee")), schoolUrl),
-                new mr.b_2(), new jr.d_2(repository), new ho.b_2(), new fq.SchoolConfigs(testing.Koin.get(wf.c_2.class).X),
+                new mr.b_2(), new jr.d_2(repository), new ho.b_2(), new fq.SchoolConfigs(testing.Koin.get(httpclient.AppHttpClient.class).ktorClient),
                 credentials);
     }
 

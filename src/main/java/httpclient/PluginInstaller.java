@@ -1,11 +1,11 @@
-package su;
+package httpclient;
 
 /** Installs one plugin into the HTTP client being built, with the blocks configured for it. */
-public final class c_2 implements wh.c_2 {
+public final class PluginInstaller implements wh.c_2 {
     public final int kind;
-    public final cg.z_2 plugin;
+    public final ClientPlugin plugin;
 
-    public c_2(int kind, cg.z_2 plugin) {
+    public PluginInstaller(int kind, ClientPlugin plugin) {
         this.kind = kind;
         this.plugin = plugin;
     }
@@ -13,8 +13,8 @@ public final class c_2 implements wh.c_2 {
     /** The argument is the client being built. */
     @Override
     public Object invoke(Object building) {
-        wf.Building client = (wf.Building) building;
-        plugin.install(client.real, (wh.c_2) client.config.b.get(plugin.getKey()));
+        Building client = (Building) building;
+        plugin.install(client.real, (wh.c_2) client.config.pluginConfigurations.get(plugin.getKey()));
         return kotlin.Unit.INSTANCE;
     }
 }

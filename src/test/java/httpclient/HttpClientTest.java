@@ -1,4 +1,4 @@
-package wf;
+package httpclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -28,21 +28,21 @@ import org.koin.dsl.KoinApplicationKt;
 import server.SchoolServer;
 
 public class HttpClientTest {
-    private static c_2 programClient() {
+    private static AppHttpClient programClient() {
         Koin koin = KoinApplicationKt.koinApplication(app -> {
             app.modules(AppModules.module.module);
             return kotlin.Unit.INSTANCE;
         }).getKoin();
-        return (c_2) koin.getScopeRegistry().getRootScope().get(
-                kotlin.jvm.JvmClassMappingKt.getKotlinClass(c_2.class), null, null);
+        return (AppHttpClient) koin.getScopeRegistry().getRootScope().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(AppHttpClient.class), null, null);
     }
 
     @Test
     public void theProgramsClientPostsJsonAndDecodesTheAnswer() throws Exception {
         try (SchoolServer server = new SchoolServer("Hill School")) {
             server.getInvites().put("JOIN1", new SchoolServer.Invite("JOIN1", "STUDENT"));
-            c_2 client = programClient();
-            InviteRedeemer redeemer = new InviteRedeemer(URLUtilsKt.Url(server.getUrl()), client.X);
+            AppHttpClient client = programClient();
+            InviteRedeemer redeemer = new InviteRedeemer(URLUtilsKt.Url(server.getUrl()), client.ktorClient);
             AuthResponse response = (AuthResponse) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, c) -> redeemer.redeem(new RedeemInviteRequest("JOIN1", "Ada"), c));
             SchoolServer.Person person = server.getPersons().get(response.getPersonGuid());
@@ -53,23 +53,23 @@ public class HttpClientTest {
 
     @Test
     public void repeatedConfigurationAddsUpAndTheFirstPluginStaysTheInstaller() {
-        d_2 config = new d_2();
+        ClientConfig config = new ClientConfig();
         List<String> ran = new ArrayList<>();
-        config.a(eg.ContentNegotiationPlugin.INSTANCE, value -> ran.add("first"));
-        Object installer = config.a.get(eg.ContentNegotiationPlugin.INSTANCE.getKey());
-        config.a(eg.ContentNegotiationPlugin.INSTANCE, value -> ran.add("second"));
-        assertSame(installer, config.a.get(eg.ContentNegotiationPlugin.INSTANCE.getKey()));
-        ((wh.c_2) config.b.get(eg.ContentNegotiationPlugin.INSTANCE.getKey())).invoke(new eg.b_2());
+        config.install(ContentNegotiationPlugin.INSTANCE, value -> ran.add("first"));
+        Object installer = config.plugins.get(ContentNegotiationPlugin.INSTANCE.getKey());
+        config.install(ContentNegotiationPlugin.INSTANCE, value -> ran.add("second"));
+        assertSame(installer, config.plugins.get(ContentNegotiationPlugin.INSTANCE.getKey()));
+        ((wh.c_2) config.pluginConfigurations.get(ContentNegotiationPlugin.INSTANCE.getKey())).invoke(new ContentNegotiationConfig());
         assertEquals(List.of("first", "second"), ran);
     }
 
     @Test
     public void aClientWhoseEngineFailsIsCancelledAndSaysSo() {
-        c_2 client = programClient();
-        Job engine = (Job) client.X.getEngine().getCoroutineContext().get(Job.Key);
+        AppHttpClient client = programClient();
+        Job engine = (Job) client.ktorClient.getEngine().getCoroutineContext().get(Job.Key);
         engine.cancel(new java.util.concurrent.CancellationException("engine failed"));
-        Job work = (Job) client.X.getCoroutineContext().get(Job.Key);
+        Job work = (Job) client.ktorClient.getCoroutineContext().get(Job.Key);
         assertTrue(work.isCancelled());
-        assertEquals(List.of(jg.a_2.e), client.k0.getRaised());
+        assertEquals(List.of(ClientEvent.CLIENT_CLOSED_WITH_FAILURE), client.monitor.getRaised());
     }
 }

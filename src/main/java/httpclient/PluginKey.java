@@ -1,16 +1,16 @@
-package sg;
+package httpclient;
 
 /** The key of an HTTP client plugin, by its name. */
-public final class a_2 {
+public final class PluginKey {
     public final String name;
 
-    public a_2(String name) {
+    public PluginKey(String name) {
         this.name = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a_2 && name.equals(((a_2) other).name);
+        return other instanceof PluginKey && name.equals(((PluginKey) other).name);
     }
 
     @Override

@@ -1,12 +1,12 @@
-package qg;
+package httpclient;
 
 import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 
 /** The converter between JSON and the app's objects, in the program's JSON format. */
-public final class h_2 {
+public final class JsonConverter {
     public final KotlinxSerializationConverter converter;
 
-    public h_2(kj.d_2 format) {
+    public JsonConverter(kj.d_2 format) {
         this.converter = new KotlinxSerializationConverter(format.json);
     }
 }

@@ -1,20 +1,20 @@
-package eg
+package httpclient
 
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 
 /** The HTTP client's content negotiation, installed with the converters that its blocks register. */
-object ContentNegotiationPlugin : cg.z_2 {
-    private val key = sg.a_2("ContentNegotiation")
+object ContentNegotiationPlugin : ClientPlugin {
+    private val key = PluginKey("ContentNegotiation")
 
-    override fun getKey(): sg.a_2 = key
+    override fun getKey(): PluginKey = key
 
     override fun install(client: HttpClientConfig<*>, configure: wh.c_2?) {
         client.install(ContentNegotiation) {
-            val config = b_2()
+            val config = ContentNegotiationConfig()
             configure?.invoke(config)
-            for (registration in config.b) {
-                register(registration.contentType.type, registration.converter.converter, registration.matcher) {}
+            for (registration in config.registrations) {
+                register(registration.contentType, registration.converter.converter, registration.matcher) {}
             }
         }
     }

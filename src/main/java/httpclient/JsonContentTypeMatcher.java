@@ -1,12 +1,13 @@
-package eg;
+package httpclient;
 
 import io.ktor.http.ContentType;
+import io.ktor.http.ContentTypeMatcher;
 
 /** Matches JSON content, application/json and any type that ends in +json. */
-public final class j_2 implements lg.g_2 {
-    public static final j_2 X = new j_2();
+public final class JsonContentTypeMatcher implements ContentTypeMatcher {
+    public static final JsonContentTypeMatcher INSTANCE = new JsonContentTypeMatcher();
 
-    private j_2() {
+    private JsonContentTypeMatcher() {
     }
 
     @Override

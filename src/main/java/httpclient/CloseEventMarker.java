@@ -1,0 +1,7 @@
+package httpclient;
+
+/** Marks the constructor that makes the client's close handler. */
+public final class CloseEventMarker {
+    public CloseEventMarker() {
+    }
+}
