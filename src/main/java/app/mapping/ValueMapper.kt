@@ -96,20 +96,20 @@ class ValueMapper(
                 Unit
             }
             16 -> {
-                (value as i1.i0_2)
+                (value as animation.KeyframesSpecConfig)
                     .apply {
-                        a = 6000
-                        // Only the first entry gets b. Each angle step of 90 is reached 300 after
+                        durationMillis = 6000
+                        // Only the first entry gets an easing. Each angle step of 90 is reached 300 after
                         // the previous hold ends and then held for 1200. The last entry lands on
-                        // 6000, equal to a.
-                        a(90f, 300).b = t2.f0_2.b
-                        a(90f, 1500)
-                        a(180f, 1800)
-                        a(180f, 3000)
-                        a(270f, 3300)
-                        a(270f, 4500)
-                        a(360f, 4800)
-                        a(360f, 6000)
+                        // 6000, equal to the duration.
+                        at(90f, 300).easing = t2.f0_2.b
+                        at(90f, 1500)
+                        at(180f, 1800)
+                        at(180f, 3000)
+                        at(270f, 3300)
+                        at(270f, 4500)
+                        at(360f, 4800)
+                        at(360f, 6000)
                     }
                 Unit
             }

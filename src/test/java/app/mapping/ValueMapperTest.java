@@ -33,11 +33,11 @@ public class ValueMapperTest {
         assertEquals(5, scope.getValues().get(app.ui.recompose.o_2.b));
         assertEquals(0f, scope.getValues().get(app.ui.recompose.o_2.a));
 
-        i1.i0_2 keyframes = new i1.i0_2();
+        animation.KeyframesSpecConfig keyframes = new animation.KeyframesSpecConfig();
         map(16, keyframes);
-        assertEquals(6000, keyframes.a);
+        assertEquals(6000, keyframes.durationMillis);
         assertEquals(8, keyframes.getKeyframes().size());
-        assertEquals(t2.f0_2.b, keyframes.getKeyframes().get(0).b);
+        assertEquals(t2.f0_2.b, keyframes.getKeyframes().get(0).easing);
         assertEquals(6000, keyframes.getKeyframes().get(7).getTimeMillis());
 
         s2.v0_2 flagged = new s2.v0_2();
