@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.reflect.KClass;
+
 import storage.Database;
 import storage.DatabaseCallback;
 import storage.Migration;
@@ -17,7 +19,7 @@ import storage.Migration;
  * {@code a} adds migrations and {@code b} builds the database that the factory makes.
  */
 public final class r_2 {
-    public final xh.e_2 type;
+    public final KClass type;
     public final String name;
     public final Function0 factory;
     public final Context context;
@@ -25,7 +27,7 @@ public final class r_2 {
     public final List<DatabaseCallback> e = new ArrayList<>();
     private final List<Migration> migrations = new ArrayList<>();
 
-    public r_2(xh.e_2 type, String name, Function0 factory, Context context) {
+    public r_2(KClass type, String name, Function0 factory, Context context) {
         this.type = type;
         this.name = name;
         this.factory = factory;

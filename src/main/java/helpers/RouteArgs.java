@@ -1,11 +1,13 @@
 package helpers;
 
+import kotlin.reflect.KClass;
+
 /** support.RouteArgs under another name. */
 public final class RouteArgs {
     private RouteArgs() {
     }
 
-    public static Object decode(androidx.lifecycle.SavedStateHandle handle, xh.e_2 type) {
+    public static Object decode(androidx.lifecycle.SavedStateHandle handle, KClass type) {
         return support.RouteArgs.read(handle, type);
     }
 }

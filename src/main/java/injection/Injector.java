@@ -1,5 +1,6 @@
 package injection;
 
+import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 
 /** locator.ServiceScope under another name: {@code get} resolves a service. */
@@ -8,7 +9,7 @@ public class Injector extends locator.ServiceScope {
         super(scope);
     }
 
-    public Object get(xh.e_2 type, Object qualifier) {
+    public Object get(KClass type, Object qualifier) {
         return resolve(type, qualifier);
     }
 }

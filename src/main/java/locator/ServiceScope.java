@@ -1,8 +1,9 @@
 package locator;
 
+import kotlin.reflect.KClass;
 import org.koin.core.scope.Scope;
 
-/** A Koin scope, as the app resolves its services from it; kl.a_2 is its other name. */
+/** A Koin scope, as the app resolves its services from it; injection.Injector is its other name. */
 public class ServiceScope {
     public final Scope scope;
 
@@ -10,7 +11,7 @@ public class ServiceScope {
         this.scope = scope;
     }
 
-    public Object resolve(xh.e_2 type, Object qualifier) {
-        return scope.get(type.k, (org.koin.core.qualifier.Qualifier) qualifier, null);
+    public Object resolve(KClass type, Object qualifier) {
+        return scope.get(type, (org.koin.core.qualifier.Qualifier) qualifier, null);
     }
 }

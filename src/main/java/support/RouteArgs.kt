@@ -1,6 +1,7 @@
 package support
 
 import androidx.lifecycle.SavedStateHandle
+import kotlin.reflect.KClass
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -11,10 +12,10 @@ object RouteArgs {
     private val json = Json { ignoreUnknownKeys = true }
 
     @JvmStatic
-    fun read(handle: androidx.lifecycle.u0_2, type: xh.e_2): Any? = read(handle.handle, type)
+    fun read(handle: androidx.lifecycle.u0_2, type: KClass<*>): Any? = read(handle.handle, type)
 
     @JvmStatic
-    fun read(handle: SavedStateHandle, type: xh.e_2): Any? {
+    fun read(handle: SavedStateHandle, type: KClass<*>): Any? {
         val values = handle.keys().associateWith { key ->
             when (val value = handle.get<Any?>(key)) {
                 is Number -> JsonPrimitive(value)
@@ -22,7 +23,7 @@ object RouteArgs {
                 else -> JsonPrimitive(value?.toString())
             }
         }
-        return json.decodeFromJsonElement(serializer(type.k.java), JsonObject(values))
+        return json.decodeFromJsonElement(serializer(type.java), JsonObject(values))
     }
 
     /** The saved state that shows a route's screen: the route's fields by name. */

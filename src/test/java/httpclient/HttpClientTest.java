@@ -30,7 +30,7 @@ import server.SchoolServer;
 public class HttpClientTest {
     private static AppHttpClient programClient() {
         Koin koin = KoinApplicationKt.koinApplication(app -> {
-            app.modules(AppModules.module.module);
+            app.modules(AppModules.module);
             return kotlin.Unit.INSTANCE;
         }).getKoin();
         return (AppHttpClient) koin.getScopeRegistry().getRootScope().get(

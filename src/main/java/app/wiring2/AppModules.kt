@@ -39,10 +39,10 @@ object AppModules {
     @JvmField
     val ACCOUNT_SCOPE = named("account")
 
-    private inline fun <reified T> Scope.build(kind: Int): T = DefinitionFactory(kind).invoke(kl.a_2(this), gl.a_2()) as T
+    private inline fun <reified T> Scope.build(kind: Int): T = DefinitionFactory(kind).invoke(injection.Injector(this), org.koin.core.parameter.ParametersHolder()) as T
 
     @JvmField
-    val module = el.a_2(module {
+    val module = module {
         single { build<lo.a_2>(0) }
         single { build<`is`.b_2>(2) }
         single { build<ep.f>(3) }
@@ -120,15 +120,15 @@ object AppModules {
         single { ip.c_2() }
         single { je.a_2() }
         single {
-            val scope = kl.a_2(this)
+            val scope = injection.Injector(this)
             val config = httpclient.ClientConfig()
             config.install(httpclient.ContentNegotiationPlugin, ClientPluginInstaller(scope, 0))
             config.engineConfig = ClientPluginInstaller(scope, 1)
             httpclient.AppHttpClient(config)
         }
-    })
+    }
 
     /** The definitions with the application's context. */
     @JvmStatic
-    fun modules(context: Context) = listOf(module { single<Context> { context } }, module.module)
+    fun modules(context: Context) = listOf(module { single<Context> { context } }, module)
 }

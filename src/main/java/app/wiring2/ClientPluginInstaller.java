@@ -8,15 +8,15 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Reflection;
 
-import xh.w_2;
+import okhttp3.OkHttpClient;
 
 public final class ClientPluginInstaller implements wh.c_2 {
     public final int kind;
-    public final kl.a_2 scope;
+    public final injection.Injector scope;
 
-    public ClientPluginInstaller(kl.a_2 scope, int kind) {
+    public ClientPluginInstaller(injection.Injector scope, int kind) {
         this.kind = kind;
         this.scope = scope;
     }
@@ -25,7 +25,7 @@ public final class ClientPluginInstaller implements wh.c_2 {
     public final Object invoke(Object value) {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
-        kl.a_2 scope = this.scope;
+        injection.Injector scope = this.scope;
         // Kind 0 registers a converter for one fixed content type. Any other kind sets the
         // engine's preconfigured client from the scope.
         switch (kind) {
@@ -34,7 +34,7 @@ public final class ClientPluginInstaller implements wh.c_2 {
                 Intrinsics.checkNotNullParameter(install, "$this$install");
                 // This is resolved on each invocation, so the converter uses whatever kj.d_2 the
                 // scope gives at install time.
-                kj.d_2 format = (kj.d_2) scope.c(w_2.a(kj.d_2.class), null);
+                kj.d_2 format = (kj.d_2) scope.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null);
                 ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
                 httpclient.JsonConverter converter = new httpclient.JsonConverter(format);
@@ -44,7 +44,7 @@ public final class ClientPluginInstaller implements wh.c_2 {
             default:
                 httpclient.OkHttpEngineConfig $this$engine = (httpclient.OkHttpEngineConfig) value;
                 Intrinsics.checkNotNullParameter($this$engine, "$this$engine");
-                $this$engine.preconfigured = (OkHttpClient) scope.c(w_2.a(OkHttpClient.class), null);
+                $this$engine.preconfigured = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), null);
                 return unit;
         }
     }

@@ -2,8 +2,6 @@ package app.wiring2;
 
 import android.content.Context;
 
-import dc.gf_2;
-
 import dt.p_2;
 import dt.q_2;
 
@@ -12,9 +10,15 @@ import ec.h8_2;
 import fr.ProfileMessage;
 import fr.m_2;
 
+import injection.KoinScopes;
+
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Reflection;
+
+import kotlin.reflect.KClass;
 
 import kotlin.text.StringsKt;
 
@@ -25,8 +29,6 @@ import app.invite.link.InviteLinkParser;
 import vs.j3_2;
 
 import world.respect.datalayer.db.RespectAppDatabase;
-
-import xh.w_2;
 
 import z7.r_2;
 
@@ -45,8 +47,8 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        kl.a_2 $this$single = (kl.a_2) first;
-        gl.a_2 it = (gl.a_2) second;
+        injection.Injector $this$single = (injection.Injector) first;
+        org.koin.core.parameter.ParametersHolder it = (org.koin.core.parameter.ParametersHolder) second;
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -57,19 +59,19 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The scope's id b is passed in, so the result is tied to the scope that builds
                 // it.
-                return new aq.a_2(gf_2.a($this$single), $this$single.b, w_2.a(ProfileMessage.class));
+                return new aq.a_2(KoinScopes.koin($this$single), $this$single.scope.getId(), Reflection.getOrCreateKotlinClass(ProfileMessage.class));
             case 2:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new is.b_2((bh.e_2) $this$single.c(w_2.a(bh.e_2.class), null));
+                return new is.b_2((bh.e_2) $this$single.get(Reflection.getOrCreateKotlinClass(bh.e_2.class), null));
             case 3:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ep.f((RespectAppDatabase) $this$single.c(w_2.a(RespectAppDatabase.class), null), (dr.b_2) $this$single.c(w_2.a(dr.b_2.class), null));
+                return new ep.f((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
             case 4:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Context applicationContext = gf_2.b($this$single).getApplicationContext();
+                Context applicationContext = KoinScopes.androidContext($this$single).getApplicationContext();
                 Intrinsics.checkNotNull(applicationContext);
                 // The database file sits at this fixed name under the app's database directory. A
                 // different name opens a different file.
@@ -81,12 +83,12 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 if (StringsKt.isBlank(databaseName)) {
                     throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                 } else if (!databaseName.equals(":memory:")) {
-                    xh.e_2 databaseClass = w_2.a(RespectAppDatabase.class);
+                    KClass databaseClass = Reflection.getOrCreateKotlinClass(RespectAppDatabase.class);
                     r_2 builder = new r_2(databaseClass, databaseName, factory, applicationContext);
                     builder.s = new i7.e_2(1);
                     // dr.b_2 is resolved here, when the database is built, and handed to the
                     // callback.
-                    builder.e.add(new go.a_2(0, (dr.b_2) $this$single.c(w_2.a(dr.b_2.class), null)));
+                    builder.e.add(new go.a_2(0, (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null)));
                     builder.a(oo.d_2.a, oo.d_2.b);
                     return (RespectAppDatabase) builder.b();
                 } else {
@@ -97,9 +99,9 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter(it, "it");
                 // dataSource and innerDataSource are separate instances built from the same three
                 // dependencies. Only the second sits behind the HTTP data source.
-                oo.b_2 dataSource = new oo.b_2((RespectAppDatabase) $this$single.c(w_2.a(RespectAppDatabase.class), null), (kj.d_2) $this$single.c(w_2.a(kj.d_2.class), null), (dr.b_2) $this$single.c(w_2.a(dr.b_2.class), null));
-                oo.b_2 innerDataSource = new oo.b_2((RespectAppDatabase) $this$single.c(w_2.a(RespectAppDatabase.class), null), (kj.d_2) $this$single.c(w_2.a(kj.d_2.class), null), (dr.b_2) $this$single.c(w_2.a(dr.b_2.class), null));
-                pp.a_2 httpDataSource = new pp.a_2((httpclient.AppHttpClient) $this$single.c(w_2.a(httpclient.AppHttpClient.class), null), innerDataSource);
+                oo.b_2 dataSource = new oo.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
+                oo.b_2 innerDataSource = new oo.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
+                pp.a_2 httpDataSource = new pp.a_2((httpclient.AppHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(httpclient.AppHttpClient.class), null), innerDataSource);
                 return new xp.b_2(dataSource, httpDataSource);
             case 6:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -108,8 +110,8 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 7:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                httpclient.AppHttpClient client = (httpclient.AppHttpClient) $this$single.c(w_2.a(httpclient.AppHttpClient.class), null);
-                kj.d_2 format = (kj.d_2) $this$single.c(w_2.a(kj.d_2.class), null);
+                httpclient.AppHttpClient client = (httpclient.AppHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(httpclient.AppHttpClient.class), null);
+                kj.d_2 format = (kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null);
                 return new kr.g_2();
             case 8:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -118,29 +120,29 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 9:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new po.b_2((RespectAppDatabase) $this$single.c(w_2.a(RespectAppDatabase.class), null), (dr.b_2) $this$single.c(w_2.a(dr.b_2.class), null), (dr.a_2) $this$single.c(w_2.a(dr.a_2.class), null));
+                return new po.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null), (dr.a_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.a_2.class), null));
             case 10:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The application context lives as long as the process, so a single built here
                 // holds no shorter-lived context. Kinds 11 and 19 do the same.
-                Context applicationContext2 = gf_2.b($this$single).getApplicationContext();
+                Context applicationContext2 = KoinScopes.androidContext($this$single).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                 return new ur.a_2(applicationContext2);
             case 11:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Context applicationContext3 = gf_2.b($this$single).getApplicationContext();
+                Context applicationContext3 = KoinScopes.androidContext($this$single).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext3, "getApplicationContext(...)");
                 return new ms.a_2(applicationContext3);
             case 12:
                 Intrinsics.checkNotNullParameter($this$single, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it, "it");
-                ip.c_2 dependency = (ip.c_2) $this$single.c(w_2.a(ip.c_2.class), null);
-                v_2 repository = (v_2) $this$single.c(w_2.a(v_2.class), null);
+                ip.c_2 dependency = (ip.c_2) $this$single.get(Reflection.getOrCreateKotlinClass(ip.c_2.class), null);
+                v_2 repository = (v_2) $this$single.get(Reflection.getOrCreateKotlinClass(v_2.class), null);
                 // The scope id is expected as prefix:first@second. For "s:abc@xyz" the key is
                 // "abc" and the second part is "xyz".
-                String scopeId = $this$single.b;
+                String scopeId = $this$single.scope.getId();
                 Intrinsics.checkNotNullParameter(scopeId, "scopeId");
                 // Splits the part after the last ':' at the first '@'.
                 String tail = StringsKt.substringAfterLast(scopeId, ":", scopeId);
@@ -156,7 +158,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 13:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new gs.a_2((je.a_2) $this$single.c(w_2.a(je.a_2.class), null));
+                return new gs.a_2((je.a_2) $this$single.get(Reflection.getOrCreateKotlinClass(je.a_2.class), null));
             case 14:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -164,15 +166,15 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 15:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new rs.a_2(gf_2.b($this$single));
+                return new rs.a_2(KoinScopes.androidContext($this$single));
             case 16:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new rs.b_2(gf_2.b($this$single));
+                return new rs.b_2(KoinScopes.androidContext($this$single));
             case 17:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new yr.a_2(gf_2.b($this$single));
+                return new yr.a_2(KoinScopes.androidContext($this$single));
             case 18:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -180,17 +182,17 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 19:
                 Intrinsics.checkNotNullParameter($this$single, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                Context applicationContext4 = gf_2.b($this$single).getApplicationContext();
+                Context applicationContext4 = KoinScopes.androidContext($this$single).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
-                return new kr.e_2(applicationContext4, (kj.d_2) $this$single.c(w_2.a(kj.d_2.class), null));
+                return new kr.e_2(applicationContext4, (kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null));
             case 20:
                 Intrinsics.checkNotNullParameter($this$single, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new kr.d_2((kj.d_2) $this$single.c(w_2.a(kj.d_2.class), null), (kr.e_2) $this$single.c(w_2.a(kr.e_2.class), null));
+                return new kr.d_2((kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null), (kr.e_2) $this$single.get(Reflection.getOrCreateKotlinClass(kr.e_2.class), null));
             case 21:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new sr.c_2(gf_2.b($this$single));
+                return new sr.c_2(KoinScopes.androidContext($this$single));
             case 22:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -210,7 +212,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 26:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new ns.b_2(gf_2.b($this$single));
+                return new ns.b_2(KoinScopes.androidContext($this$single));
             case 27:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -218,12 +220,12 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 28:
                 // This looks up by q_2's key and casts to p_2, so p_2 resolves to the same object
                 // as the q_2 definition.
-                return (p_2) $this$single.c(sl.b_2.s($this$single, "$this$single", it, "it", q_2.class), null);
+                return (p_2) $this$single.get(injection.KoinScopes.classOf($this$single, "$this$single", it, "it", q_2.class), null);
             default:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every kind from 29 up, and any negative kind, builds an InviteLinkParser.
-                return new InviteLinkParser((m_2) $this$single.c(w_2.a(m_2.class), null));
+                return new InviteLinkParser((m_2) $this$single.get(Reflection.getOrCreateKotlinClass(m_2.class), null));
         }
     }
 }

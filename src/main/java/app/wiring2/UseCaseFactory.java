@@ -2,16 +2,12 @@ package app.wiring2;
 
 import jj.r1_2;
 
-import app.coroutine.s2_2;
-
 import kotlin.Unit;
 
 import wq.a0_2;
 import wq.l_2;
 import wq.o0_2;
 import wq.u_2;
-
-import z1.o_2;
 
 /**
  * Each instance returns one fixed value picked by kind. Kinds 1 to 22, 27 and 28 build a new
@@ -30,12 +26,8 @@ public final class UseCaseFactory implements wh.a_2 {
         Object unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                {
-                    // Reads the static field so its class gets initialized.
-                    el.a_2 module = AppModules.module;
-                    // This is returned boxed as a Long, so callers must cast to Long, not Integer.
-                    return 100000000L;
-                }
+                // This is returned boxed as a Long, so callers must cast to Long, not Integer.
+                return 100000000L;
             case 1:
                 return new jj.d_2(wq.i.a, 0);
             case 2:
@@ -88,12 +80,8 @@ public final class UseCaseFactory implements wh.a_2 {
             case 25:
                 return "RunDownloadJobUseCase failed";
             case 26:
-                {
-                    // Reads the static field so its class gets initialized.
-                    s2_2 value = o_2.a;
-                    // This is the only kind that returns null.
-                    return null;
-                }
+                // This is the only kind that returns null.
+                return null;
             case 27:
                 return new e5.j_2(0L);
             case 28:
@@ -104,7 +92,7 @@ public final class UseCaseFactory implements wh.a_2 {
         }
     }
 
-    public UseCaseFactory(z7.h_2 marker) {
+    public UseCaseFactory(NoKindMarker marker) {
         // 29 has no case of its own, so this instance always returns unit.
         this.kind = 29;
     }

@@ -30,6 +30,6 @@ public class UseCaseFactoryTest {
         assertEquals("RunDownloadJobUseCase failed", value(25));
         assertNull(value(26));
         assertTrue(value(27) instanceof e5.j_2);
-        assertSame(kotlin.Unit.INSTANCE, new UseCaseFactory(new z7.h_2()).a());
+        assertSame(kotlin.Unit.INSTANCE, new UseCaseFactory(new NoKindMarker()).a());
     }
 }

@@ -1,7 +1,7 @@
-package z7;
+package app.wiring2;
 
 /** Marks the constructor of UseCaseFactory that makes the instance of no kind. */
-public final class h_2 {
-    public h_2() {
+public final class NoKindMarker {
+    public NoKindMarker() {
     }
 }

@@ -1,7 +1,0 @@
-package gl;
-
-/** The parameters given to a definition. */
-public final class a_2 {
-    public a_2() {
-    }
-}
