@@ -9,6 +9,7 @@ import common.Texts;
 
 import device.DeviceMemoryReader;
 
+import json.JsonFormat;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -19,7 +20,6 @@ import support.RouteArgs;
 
 import scopes.ScopeSource;
 
-import format.JsonFormat;
 
 import async.Launcher;
 

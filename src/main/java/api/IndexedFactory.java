@@ -17,6 +17,6 @@ public final class IndexedFactory implements functions.Function0 {
     @Override
     public Object invoke() {
         AcceptInviteViewModel viewModel = (AcceptInviteViewModel) owner;
-        return new ClassInviteAcceptor((data.Repository) viewModel.getComponent().resolve(runtime.TypeRefs.of(mo.v_2.class), null));
+        return new ClassInviteAcceptor((data.Repository) viewModel.getComponent().resolve(runtime.TypeRefs.of(data.Repository.class), null));
     }
 }

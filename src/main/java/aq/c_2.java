@@ -3,10 +3,10 @@ package aq;
 /** A service of one account's scope: its dependency, the data layer and the scope's key. */
 public class c_2 {
     public final ip.c_2 dependency;
-    public final mo.v_2 repository;
+    public final data.Repository repository;
     public final mo.c_2 key;
 
-    public c_2(ip.c_2 dependency, mo.v_2 repository, mo.c_2 key) {
+    public c_2(ip.c_2 dependency, data.Repository repository, mo.c_2 key) {
         this.dependency = dependency;
         this.repository = repository;
         this.key = key;

@@ -5,9 +5,6 @@ import components.ErrorLoadState
 import io.ktor.client.HttpClient
 import io.ktor.http.Url
 
-/** A school's settings, as its server gives them: school.SchoolName under a short name. */
-typealias g_2 = school.SchoolName
-
 /** Where the create-account screen loads a school's settings from: the school's own server. */
 class SchoolConfigs(private val client: HttpClient) {
     fun b() = Loader()
@@ -18,7 +15,7 @@ class SchoolConfigs(private val client: HttpClient) {
             try {
                 DataReadyState(invitestore.InviteStore(Url(schoolUrl), client).getSchoolName())
             } catch (e: Exception) {
-                ErrorLoadState<g_2>(e)
+                ErrorLoadState<school.SchoolName>(e)
             }
         }
     }

@@ -9,7 +9,7 @@ public final class HomeViewModel extends editor.CourseEditor {
     /** The program's data layer, looked up when first used. */
     public final Lazy<Object> repository = kotlin.LazyKt.lazy(
             () -> org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
-                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(mo.v_2.class), null, null));
+                    .get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(data.Repository.class), null, null));
 
     public HomeViewModel(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super(savedStateHandle);

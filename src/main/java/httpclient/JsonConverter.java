@@ -6,7 +6,7 @@ import io.ktor.serialization.kotlinx.KotlinxSerializationConverter;
 public final class JsonConverter {
     public final KotlinxSerializationConverter converter;
 
-    public JsonConverter(kj.d_2 format) {
+    public JsonConverter(json.JsonFormat format) {
         this.converter = new KotlinxSerializationConverter(format.json);
     }
 }

@@ -31,7 +31,7 @@ class c_2(
     @JvmField val m: Lazy<Any> = lazyOf<Any>(passkeys)
 
     /** The school's settings. */
-    @JvmField val v = MutableStateFlow<fq.g_2?>(null)
+    @JvmField val v = MutableStateFlow<school.SchoolName?>(null)
 
     /** Whether passkeys can be used. */
     @JvmField val u = MutableStateFlow(false)
@@ -48,7 +48,7 @@ data class d_2(
     val usernameError: uitext.UiText? = null,
     val passkeyError: uitext.UiText? = null,
     val generalError: uitext.UiText? = null,
-    val profile: gq.d_2? = null,
+    val profile: model.Person? = null,
     val passkeySupported: Boolean = false,
     val saving: Boolean = false,
 ) {
@@ -57,7 +57,7 @@ data class d_2(
         @JvmStatic
         fun a(
             state: d_2, username: String?, usernameError: uitext.UiText?, passkeyError: uitext.UiText?,
-            generalError: uitext.UiText?, profile: gq.d_2?, passkeySupported: Boolean, saving: Boolean, mask: Int,
+            generalError: uitext.UiText?, profile: model.Person?, passkeySupported: Boolean, saving: Boolean, mask: Int,
         ) = d_2(
             if (mask and 1 != 0) state.username else username!!,
             if (mask and 2 != 0) state.usernameError else usernameError,

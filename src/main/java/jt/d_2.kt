@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * An assignment ([k]) and its class ([clazz]): ActionCoroutine kind 7 follows the assignment and,
  * for each one, kind 6 follows its class.
  */
-class d_2(repository: mo.v_2) {
+class d_2(repository: data.Repository) {
     @JvmField val j: Lazy<Any> = lazyOf<Any>(repository)
 
     @JvmField val k = MutableStateFlow<LoadState<model.Assignment>>(PendingLoadState())

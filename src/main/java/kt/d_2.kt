@@ -4,6 +4,6 @@ package kt
 data class AssignmentRoute(@JvmField val a: String)
 
 /** An assignment, by the route's guid ([k]); ActionCoroutine kind 11 is its load function. */
-class d_2(repository: mo.v_2, @JvmField val k: AssignmentRoute) {
+class d_2(repository: data.Repository, @JvmField val k: AssignmentRoute) {
     @JvmField val l: Lazy<Any> = lazyOf<Any>(repository)
 }

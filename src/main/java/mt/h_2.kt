@@ -16,7 +16,7 @@ data class ClazzRoute(@JvmField val a: String)
 class h_2(
     @JvmField val h: SavedStateHandle,
     @JvmField val p: ClazzRoute,
-    private val repository: mo.v_2,
+    private val repository: data.Repository,
     @JvmField val i: dt.q_2,
 ) {
     @JvmField val n = MutableStateFlow(listOf(EnrollmentRole.TEACHER, EnrollmentRole.STUDENT))
@@ -24,5 +24,5 @@ class h_2(
     /** The results that a picker leaves under [key]: the guid of the person picked. */
     fun g(handle: SavedStateHandle, key: String): Flow<Any?> = handle.getStateFlow<String?>(key, null).filterNotNull()
 
-    fun l(): mo.v_2 = repository
+    fun l(): data.Repository = repository
 }

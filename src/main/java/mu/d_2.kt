@@ -9,7 +9,7 @@ data class PersonRoute(@JvmField val a: String)
 data class PersonView(val person: model.Person?, val ownAccount: Boolean)
 
 /** A person's details ([state]); ActionCoroutine kind 23 follows the person and the account signed in. */
-class d_2(repository: mo.v_2, @JvmField val p: PersonRoute) {
+class d_2(repository: data.Repository, @JvmField val p: PersonRoute) {
     @JvmField val l: Lazy<Any> = lazyOf<Any>(repository)
 
     @JvmField val state = MutableStateFlow<PersonView?>(null)

@@ -1,6 +1,6 @@
 package nt
 
 /** A class, by its guid ([n]); ActionCoroutine kind 24 is its load function. */
-class c_2(repository: mo.v_2, @JvmField val n: String) {
+class c_2(repository: data.Repository, @JvmField val n: String) {
     @JvmField val j: Lazy<Any> = lazyOf<Any>(repository)
 }

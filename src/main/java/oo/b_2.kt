@@ -28,7 +28,7 @@ import world.respect.datalayer.db.RespectAppDatabase
  */
 class b_2(
     @JvmField val database: RespectAppDatabase,
-    @JvmField val json: kj.d_2,
+    @JvmField val json: json.JsonFormat,
     @JvmField val ids: dr.b_2,
 ) {
     private val db get() = database.database

@@ -20,7 +20,7 @@ class OverviewViewModel(savedStateHandle: SavedStateHandle, private val source: 
 
     /** The program's data layer, looked up when first used. */
     @JvmField
-    val repository: Lazy<Any> = lazy { org.koin.core.context.GlobalContext.get().get<mo.v_2>() }
+    val repository: Lazy<Any> = lazy { org.koin.core.context.GlobalContext.get().get<data.Repository>() }
     val args = OverviewDetail(savedStateHandle.get<String>("id") ?: "")
     val _uiState = MutableStateFlow(OverviewUiState())
     val uiState = _uiState.asStateFlow()

@@ -5,7 +5,7 @@ import data.InviteDataSource;
 import data.PersonDataSource;
 
 /** The data layer over the data kept locally, with the school server's behind it. */
-public final class b_2 extends mo.v_2 {
+public final class b_2 extends data.Repository {
     public final oo.b_2 local;
     public final pp.a_2 remote;
 

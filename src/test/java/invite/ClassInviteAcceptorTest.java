@@ -60,7 +60,7 @@ public class ClassInviteAcceptorTest {
 
     @Before
     public void setUp() throws Exception {
-        repository = (Repository) testing.Koin.get(mo.v_2.class);
+        repository = (Repository) testing.Koin.get(data.Repository.class);
         run((s, c) -> repository.inviteDataSource().store(new ClassInvite("CLASS1", "class1"), c));
         run((s, c) -> repository.personDataSource().store(List.of(person("P1", PersonRoleEnum.STUDENT, "CLASS1"),
                 person("T1", PersonRoleEnum.TEACHER, "CLASS1"), person("X1", PersonRoleEnum.PARENT, "CLASS1")), c));

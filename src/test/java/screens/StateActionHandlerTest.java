@@ -87,7 +87,7 @@ public class StateActionHandlerTest {
 
     @Test
     public void repliesAreAnsweredEditedCheckedAndRemoved() throws Exception {
-        data.Repository repository = koin(mo.v_2.class);
+        data.Repository repository = koin(data.Repository.class);
         replylist.ReplyListViewModel list = new replylist.ReplyListViewModel(handle(), repository);
         model.Person bo = new model.Person("b1", "Bo", "", List.of(), model.PersonStatus.PENDING_APPROVAL, model.Gender.MALE, null, null, null,
                 List.of(), null, kotlinx.datetime.Instant.Companion.getDISTANT_PAST());

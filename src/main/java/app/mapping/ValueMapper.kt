@@ -122,11 +122,11 @@ class ValueMapper(
                 Unit
             }
             19 -> {
-                (value as kj.i).apply {
-                    a = true
-                    c = true
-                    d = true
-                    e = true
+                (value as json.JsonBuilder).apply {
+                    encodeDefaults = true
+                    ignoreUnknownKeys = true
+                    isLenient = true
+                    allowStructuredMapKeys = true
                 }
                 Unit
             }

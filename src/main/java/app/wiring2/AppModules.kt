@@ -47,7 +47,7 @@ object AppModules {
         single { build<`is`.b_2>(2) }
         single { build<ep.f>(3) }
         single { build<RespectAppDatabase>(4) }
-        single<mo.v_2> { build<xp.b_2>(5) }
+        single<data.Repository> { build<xp.b_2>(5) }
         single { build<vs.j3_2>(6) }
         single { build<kr.g_2>(7) }
         single { build<dr.a_2>(8) }
@@ -80,9 +80,9 @@ object AppModules {
                 DataComponent(AppConfig(ScopeSource.schoolUrl(id)), StorageModule(), Preferences(),
                     DispatcherProvider(Dispatchers.Main, Dispatchers.IO))
             }
-            scoped { DataService(get<mo.v_2>(), get()) }
+            scoped { DataService(get<data.Repository>(), get()) }
             scoped { api.ApiClient(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient) }
-            scoped<remote.RemoteSource> { remote.HttpRemoteSource(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient, get<kj.d_2>().json) }
+            scoped<remote.RemoteSource> { remote.HttpRemoteSource(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient, get<json.JsonFormat>().json) }
             scoped { store.DataStore() }
             scoped { app.data.repository.ChapterRepository(get(), get()) }
             scoped { app.data.repository.ReportRepository(get(), get()) }
@@ -104,16 +104,16 @@ object AppModules {
         single { DeviceMemoryReader(get<Context>().getSharedPreferences("device", Context.MODE_PRIVATE)) }
         single<FeatureComponent> { AppComponent(CoreModule(), FeatureModule()) }
         single { ScopeSource(getKoin()) }
-        factory { params -> AcceptInviteViewModel(params.get(), get<kj.d_2>(), get(), get(), get()) }
+        factory { params -> AcceptInviteViewModel(params.get(), get<json.JsonFormat>(), get(), get(), get()) }
         single { RouteLoader() }
         single { sessions.SessionStore() }
         single { usecases.RoleLoader() }
         single { usecases.InviteLoader(get(), get()) }
         single { usecases.InviteSaver(get(), get()) }
         factory { params -> app.invite2.InvitePersonViewModel(params.get(), get(), get(), get(), get(), get()) }
-        factory { params -> CurriculumMappingViewModel(params.get(), get<kj.d_2>(), get()) }
+        factory { params -> CurriculumMappingViewModel(params.get(), get<json.JsonFormat>(), get()) }
         factory { params -> invitecode.InviteCodeViewModel(params.get()) }
-        single { kj.d_2(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
+        single { json.JsonFormat(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
         single { okhttp3.OkHttpClient() }
         single { fr.m_2() } bind accounts.AccountManager::class
         single { bh.e_2() }

@@ -32,9 +32,9 @@ public final class ClientPluginInstaller implements wh.c_2 {
             case 0:
                 httpclient.ContentNegotiationConfig install = (httpclient.ContentNegotiationConfig) value;
                 Intrinsics.checkNotNullParameter(install, "$this$install");
-                // This is resolved on each invocation, so the converter uses whatever kj.d_2 the
+                // This is resolved on each invocation, so the converter uses whatever json.JsonFormat the
                 // scope gives at install time.
-                kj.d_2 format = (kj.d_2) scope.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null);
+                json.JsonFormat format = (json.JsonFormat) scope.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null);
                 ContentType contentType = ContentType.Application.INSTANCE.getJson();
                 Intrinsics.checkNotNullParameter(contentType, "contentType");
                 httpclient.JsonConverter converter = new httpclient.JsonConverter(format);

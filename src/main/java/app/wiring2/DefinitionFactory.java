@@ -2,6 +2,8 @@ package app.wiring2;
 
 import android.content.Context;
 
+import data.Repository;
+
 import dt.p_2;
 import dt.q_2;
 
@@ -22,7 +24,6 @@ import kotlin.reflect.KClass;
 
 import kotlin.text.StringsKt;
 
-import mo.v_2;
 
 import app.invite.link.InviteLinkParser;
 
@@ -99,8 +100,8 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter(it, "it");
                 // dataSource and innerDataSource are separate instances built from the same three
                 // dependencies. Only the second sits behind the HTTP data source.
-                oo.b_2 dataSource = new oo.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
-                oo.b_2 innerDataSource = new oo.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
+                oo.b_2 dataSource = new oo.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
+                oo.b_2 innerDataSource = new oo.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
                 pp.a_2 httpDataSource = new pp.a_2((httpclient.AppHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(httpclient.AppHttpClient.class), null), innerDataSource);
                 return new xp.b_2(dataSource, httpDataSource);
             case 6:
@@ -111,7 +112,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 httpclient.AppHttpClient client = (httpclient.AppHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(httpclient.AppHttpClient.class), null);
-                kj.d_2 format = (kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null);
+                json.JsonFormat format = (json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null);
                 return new kr.g_2();
             case 8:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -139,7 +140,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter($this$single, "$this$scoped");
                 Intrinsics.checkNotNullParameter(it, "it");
                 ip.c_2 dependency = (ip.c_2) $this$single.get(Reflection.getOrCreateKotlinClass(ip.c_2.class), null);
-                v_2 repository = (v_2) $this$single.get(Reflection.getOrCreateKotlinClass(v_2.class), null);
+                Repository repository = (Repository) $this$single.get(Reflection.getOrCreateKotlinClass(Repository.class), null);
                 // The scope id is expected as prefix:first@second. For "s:abc@xyz" the key is
                 // "abc" and the second part is "xyz".
                 String scopeId = $this$single.scope.getId();
@@ -184,11 +185,11 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter(it, "it");
                 Context applicationContext4 = KoinScopes.androidContext($this$single).getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
-                return new kr.e_2(applicationContext4, (kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null));
+                return new kr.e_2(applicationContext4, (json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null));
             case 20:
                 Intrinsics.checkNotNullParameter($this$single, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new kr.d_2((kj.d_2) $this$single.get(Reflection.getOrCreateKotlinClass(kj.d_2.class), null), (kr.e_2) $this$single.get(Reflection.getOrCreateKotlinClass(kr.e_2.class), null));
+                return new kr.d_2((json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null), (kr.e_2) $this$single.get(Reflection.getOrCreateKotlinClass(kr.e_2.class), null));
             case 21:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");

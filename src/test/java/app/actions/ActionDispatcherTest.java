@@ -100,7 +100,7 @@ public class ActionDispatcherTest {
     @Test
     public void profileFormAsksForANameAndAnOptionAndKeepsTheSelection() {
         profile.ProfileViewModel viewModel = new profile.ProfileViewModel(new SavedStateHandle(), testing.Koin.get(accounts.AccountManager.class),
-                testing.Koin.get(mo.v_2.class));
+                testing.Koin.get(data.Repository.class));
         validation.FieldError required = new validation.FieldError(messages.Messages.requiredField());
         run(viewModel, 9, " ");
         assertEquals(required, viewModel.state.getValue().getNameError());

@@ -190,7 +190,7 @@ public class ActionHandlerTest {
     @Test
     public void profilesLoadSaveDeleteAndOpenTheirSettings() throws Exception {
         accounts.AccountManager manager = testing.Koin.get(accounts.AccountManager.class);
-        data.Repository repository = testing.Koin.get(mo.v_2.class);
+        data.Repository repository = testing.Koin.get(data.Repository.class);
         profile.ProfileViewModel profile = new profile.ProfileViewModel(handle("p5"), manager, repository);
         run(profile, 29);
         assertEquals(new destinations.SettingsRoute("p5"), next(profile));

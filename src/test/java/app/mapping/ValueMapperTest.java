@@ -47,7 +47,7 @@ public class ValueMapperTest {
 
     @Test
     public void savedValuesAreRestoredAndKeysAndRangesWritten() {
-        kj.i json = new kj.i();
+        json.JsonBuilder json = new json.JsonBuilder();
         map(19, json);
         assertTrue(json.build().getConfiguration().getIgnoreUnknownKeys());
         assertEquals(new s1.w_2(2, 5), map(21, List.of(2.9, 5)));

@@ -135,9 +135,9 @@ public class ActionRunnerTest {
 
     @Test
     public void personSaveShowsEachFieldErrorOrStoresThePerson() throws Exception {
-        data.Repository repository = get(mo.v_2.class);
+        data.Repository repository = get(data.Repository.class);
         personedit.PersonEditViewModel viewModel = new personedit.PersonEditViewModel(new SavedStateHandle(),
-                get(kj.d_2.class).json, repository);
+                get(json.JsonFormat.class).json, repository);
         Person bad = person("p1", " ", "", Gender.UNSPECIFIED, new LocalDate(2999, 1, 1), "12", "not-an-email");
         viewModel.get_uiState().setValue(new personedit.PersonEditUiState(bad, List.of(), true, null, null, null, null, null, null));
         run(viewModel, 5);
@@ -200,7 +200,7 @@ public class ActionRunnerTest {
     public void profileEditsAndDeletes() throws Exception {
         AccountManager manager = get(AccountManager.class);
         manager.activeAccount.setValue(account("P"));
-        data.Repository repository = get(mo.v_2.class);
+        data.Repository repository = get(data.Repository.class);
         profile.ProfileViewModel viewModel = new profile.ProfileViewModel(new SavedStateHandle(), manager, repository);
         Person ann = person("p2", "Ann", "Lee", Gender.FEMALE, null, null, null);
         viewModel.mutableState.setValue(new profile.ProfileUiState(ann));
@@ -270,9 +270,9 @@ public class ActionRunnerTest {
 
     @Test
     public void syncFetchesAndKeepsThePersonsOrShowsItsError() throws Exception {
-        data.Repository repository = get(mo.v_2.class);
+        data.Repository repository = get(data.Repository.class);
         sync.SyncViewModel viewModel = new sync.SyncViewModel(new SavedStateHandle(), repository,
-                new remote.HttpRemoteSource(url(server.getUrl()), get(httpclient.AppHttpClient.class).ktorClient, get(kj.d_2.class).json));
+                new remote.HttpRemoteSource(url(server.getUrl()), get(httpclient.AppHttpClient.class).ktorClient, get(json.JsonFormat.class).json));
         run(viewModel, 18);
         await(() -> viewModel.get_uiState().getValue().getError() != null);
         assertNull(viewModel.get_uiState().getValue().getLastSynced());
@@ -300,7 +300,7 @@ public class ActionRunnerTest {
 
     @Test
     public void enrollmentSaveChecksTheDatesAndKeepsAnEndReasonOnlyOnceEnded() throws Exception {
-        data.Repository repository = get(mo.v_2.class);
+        data.Repository repository = get(data.Repository.class);
         enrollment.EnrollmentEditViewModel viewModel = new enrollment.EnrollmentEditViewModel(new SavedStateHandle(), repository);
         run(viewModel, 20);
         viewModel.get_uiState().setValue(new enrollment.EnrollmentEditUiState(

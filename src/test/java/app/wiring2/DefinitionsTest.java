@@ -31,7 +31,7 @@ public class DefinitionsTest {
         Scope root = koin.getScopeRegistry().getRootScope();
         assertTrue(get(root, InviteLinkParser.class) instanceof InviteLinkParser);
         assertSame(get(root, dt.q_2.class), get(root, dt.p_2.class));
-        assertTrue(get(root, mo.v_2.class) instanceof xp.b_2);
+        assertTrue(get(root, data.Repository.class) instanceof xp.b_2);
 
         RespectAppDatabase database = (RespectAppDatabase) get(root, RespectAppDatabase.class);
         assertEquals(3, database.getDatabase().getVersion());

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
+import params.ListCommonParams
 import world.respect.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -84,10 +85,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             return unit
         }
         throwOnFailure(result)
-        val members: Flow<Any?> = (viewModel.j.value as mo.v_2).h()
+        val members: Flow<Any?> = (viewModel.j.value as data.Repository).personDataSource()
             .listAsFlow(
-                mo.h_2(3),
-                hq.k_2(uq.a_2(viewModel.k.a, null, null, 30), null, null, null, null, null, null, 190)
+                data.DataLoadParams(3),
+                datasource.PersonListParams(ListCommonParams(viewModel.k.a, null, null, 30), null, null, null, null, null, null, 190)
             )
         val shared = (captured as fr.m_2).i_2
         val transform = mu.b_2(3, null, 1)
@@ -125,12 +126,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             3 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             4 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             5 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            6 -> return (create(value as mo.j_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            6 -> return (create(value as components.LoadState<Any?>?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             7 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             8 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             9 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             10 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            11 -> return (create(value as mo.h_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            11 -> return (create(value as data.DataLoadParams?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             12 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             13 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             14 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
@@ -143,7 +144,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             21 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             22 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             23 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
-            24 -> return (create(value as mo.h_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+            24 -> return (create(value as data.DataLoadParams?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             25 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             26 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
             27 -> {
@@ -193,8 +194,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> return ActionCoroutine(captured as ku.b_2, completion, 12)
             13 -> return ActionCoroutine(receiver as ho.m_2, captured as k6.e_2, completion, 13)
-            14 -> return ActionCoroutine(receiver as fr.m_2, captured as lt.b_2, completion, 14)
-            15 -> return ActionCoroutine(captured as lu.b_2, completion, 15)
+            14 -> return ActionCoroutine(receiver as fr.m_2, captured as accounts.AccountListViewModel, completion, 14)
+            15 -> return ActionCoroutine(captured as onboarding.OnboardingViewModel, completion, 15)
             16 -> {
                 val coroutine = ActionCoroutine(captured as Channel<Any?>, completion, 16)
                 coroutine.receiver = value
@@ -208,8 +209,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> return ActionCoroutine(receiver as m1.v1_2, captured as Function2<Any?, Any?, Any?>, completion, 18)
             19 -> return ActionCoroutine(receiver as Job, captured as m1.z0_2, completion, 19)
             20 -> return ActionCoroutine(receiver as mt.h_2, captured as fr.m_2, completion, 20)
-            21 -> return ActionCoroutine(receiver as mt.h_2, captured as lq.k0_2, completion, 21)
-            22 -> return ActionCoroutine(receiver as mt.h_2, captured as lq.z0_2, completion, 22)
+            21 -> return ActionCoroutine(receiver as mt.h_2, captured as model.EnrollmentRole, completion, 21)
+            22 -> return ActionCoroutine(receiver as mt.h_2, captured as model.Person, completion, 22)
             23 -> return ActionCoroutine(receiver as fr.m_2, captured as mu.d_2, completion, 23)
             24 -> {
                 val coroutine = ActionCoroutine(captured as nt.c_2, completion, 24)
@@ -403,19 +404,19 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val screenArgs = viewModel.l
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
-                val details: gq.d_2
+                val details: model.Person
                 val hasSession: Boolean
                 // Resume states: 1 after the name suggestion, 2 after the profile load, 3 after
                 // the school load, 4 after the session check. Each state restores details from
                 // receiver where needed.
                 if (step == 4) {
-                    details = receiver as gq.d_2
+                    details = receiver as model.Person
                     throwOnFailure(result)
                     hasSession = result as Boolean
                 } else {
                     val schoolResult: Any?
                     if (step == 3) {
-                        details = receiver as gq.d_2
+                        details = receiver as model.Person
                         throwOnFailure(result)
                         schoolResult = result
                     } else {
@@ -460,7 +461,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 return suspended
                             }
                         }
-                        details = profileResult as gq.d_2
+                        details = profileResult as model.Person
                         val repository = viewModel.h.b()
                         val school = screenArgs.d
                         // Details are kept in receiver so they survive suspension in steps 3 and
@@ -472,7 +473,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    val config = vb_2.c(schoolResult as mo.j_2) as fq.g_2?
+                    val config = vb_2.c(schoolResult as components.LoadState<Any?>) as school.SchoolName?
                     if (config == null) {
                         throw IllegalStateException()
                     }
@@ -501,7 +502,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             current,
                             iu.d_2.a(
                                 current as iu.d_2, null, null,
-                                if (!hasSession) ws.a_2(us.n_2.s0.value as resources.StringResource) else null,
+                                if (!hasSession) uitext.ResourceText(us.n_2.s0.value as resources.StringResource) else null,
                                 null, details, hasSession, false, 75
                             )
                         )
@@ -536,7 +537,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 val component = captured as jt.d_2
-                val loadState = receiver as mo.j_2?
+                val loadState = receiver as components.LoadState<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -546,8 +547,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val dataSource = (component.j.value as mo.v_2).e()
-                    val item = vb_2.c(loadState) as lq.c_2?
+                    val dataSource = (component.j.value as data.Repository).clazzDataSource()
+                    val item = vb_2.c(loadState) as model.Assignment?
                     val guid = item?.classUid ?: ""
                     val flow = dataSource.findByGuidAsFlow(guid)
                     val collector = jt.b_2(component, 1)
@@ -646,7 +647,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val component = captured as kt.d_2
-                val params = receiver as mo.h_2?
+                val params = receiver as data.DataLoadParams?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 var next: Any?
@@ -658,7 +659,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     next = result
                 } else {
                     throwOnFailure(result)
-                    val dataSource = (component.l.value as mo.v_2).g()
+                    val dataSource = (component.l.value as data.Repository).assignmentDataSource()
                     val guid = component.k.a
                     receiver = null
                     label = 1
@@ -694,9 +695,9 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val account = viewModel.h.c() ?: return outcome
                         personGuid = account.userGuid ?: return outcome
                     }
-                    val dataSource = (viewModel.j.value as mo.v_2).h()
-                    val params = mo.h_2(3)
-                    val query = hq.k_2(uq.a_2(personGuid, null, null, 30), null, null, null, null, null, null, 190)
+                    val dataSource = (viewModel.j.value as data.Repository).personDataSource()
+                    val params = data.DataLoadParams(3)
+                    val query = datasource.PersonListParams(ListCommonParams(personGuid, null, null, 30), null, null, null, null, null, null, 190)
                     // The guid is saved in receiver before each suspension so that labels 1 and 2
                     // can restore it.
                     receiver = personGuid
@@ -708,10 +709,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Poll every two seconds until the person shows up as active
                 do {
-                    val members = vb_2.c(loaded as mo.j_2) as List<*>?
-                    val member = members?.firstOrNull { (it as lq.z0_2).guid == personGuid } as lq.z0_2?
-                    if (member?.active == lq.t1_2.ACTIVE) {
-                        viewModel.e.send(vs.c3_2(vs.m1_2.INSTANCE, false, null, null, 62))
+                    val members = vb_2.c(loaded as components.LoadState<Any?>) as List<*>?
+                    val member = members?.firstOrNull { (it as model.Person).guid == personGuid } as model.Person?
+                    if (member?.active == model.PersonStatus.ACTIVE) {
+                        viewModel.e.send(navigation.NavigationCommand(vs.m1_2.INSTANCE, false, null, null, 62))
                         return outcome
                     }
                     receiver = personGuid
@@ -721,9 +722,9 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (delay(2000L, this) === suspended) {
                         break
                     }
-                    val dataSource = (viewModel.j.value as mo.v_2).h()
-                    val params = mo.h_2(3)
-                    val query = hq.k_2(uq.a_2(personGuid, null, null, 30), null, null, null, null, null, null, 190)
+                    val dataSource = (viewModel.j.value as data.Repository).personDataSource()
+                    val params = data.DataLoadParams(3)
+                    val query = datasource.PersonListParams(ListCommonParams(personGuid, null, null, 30), null, null, null, null, null, null, 190)
                     receiver = personGuid
                     label = 1
                     loaded = dataSource.list(params, query, this)
@@ -776,7 +777,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val shared = (receiver as fr.m_2).i_2
-                    val collector = av.b_2(11, captured as lt.b_2)
+                    val collector = av.b_2(11, captured as accounts.AccountListViewModel)
                     label = 1
                     if (shared.X.collect(collector, this) === suspended) {
                         outcome = suspended
@@ -800,7 +801,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     throwOnFailure(result)
-                    val viewModel = captured as lu.b_2
+                    val viewModel = captured as onboarding.OnboardingViewModel
                     target = viewModel.e
                     val useCase = viewModel.k
                     receiver = target
@@ -1004,7 +1005,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             21 -> {
-                val member = captured as lq.k0_2
+                val member = captured as model.EnrollmentRole
                 val viewModel = receiver as mt.h_2
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -1048,11 +1049,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throwOnFailure(result)
                         loaded = result
                     } else {
-                        val dataSource = viewModel.l().j()
-                        val params = mo.h_2(3)
-                        val personGuid = (captured as lq.z0_2).guid
+                        val dataSource = viewModel.l().enrollmentDataSource()
+                        val params = data.DataLoadParams(3)
+                        val personGuid = (captured as model.Person).guid
                         val clazzGuid = viewModel.p.a
-                        val filter = hq.f(null, clazzGuid, null, personGuid, 117)
+                        val filter = datasource.EnrollmentListParams(null, clazzGuid, null, personGuid, 117)
                         label = 1
                         loaded = dataSource.list(params, filter, this)
                         if (loaded === suspended) {
@@ -1060,12 +1061,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // A missing list throws here, and that failure goes to the catch below.
-                    val enrolments = vb_2.c(loaded as mo.j_2) as List<*>? ?: throw IllegalStateException()
+                    val enrolments = vb_2.c(loaded as components.LoadState<Any?>) as List<*>? ?: throw IllegalStateException()
                     val now = fc.b()
                     val modified = Clock.System.now()
                     val current = ArrayList<Any?>()
                     for (item in enrolments) {
-                        val enrolment = item as lq.i0_2
+                        val enrolment = item as model.Enrollment
                         val endDate = enrolment.endDate
                         // Only records whose k is null are kept. Among them, those with an end
                         // date before now are dropped.
@@ -1079,16 +1080,16 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val updated = ArrayList<Any?>(current.size)
                     val size = current.size
                     while (index < size) {
-                        val enrolment = current[index] as lq.i0_2
+                        val enrolment = current[index] as model.Enrollment
                         index++
                         updated.add(
                             enrolment.copy(
-                                active = if (enrolment.startDate?.let { it >= now } == true) lq.n2.TO_BE_DELETED else enrolment.active,
+                                active = if (enrolment.startDate?.let { it >= now } == true) model.EnrollmentStatus.TO_BE_DELETED else enrolment.active,
                                 endDate = now, lastModified = modified, lctime = modified
                             )
                         )
                     }
-                    val enrolmentSource = viewModel.l().j()
+                    val enrolmentSource = viewModel.l().enrollmentDataSource()
                     label = 2
                     // If the save completes without suspending, Unit is returned. The resume lands
                     // in label 2 and also returns Unit.
@@ -1115,7 +1116,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val shared = (receiver as fr.m_2).i_2
-                    val people: Flow<Any?> = (viewModel.l.value as mo.v_2).h().findByGuidAsFlow(viewModel.p.a)
+                    val people: Flow<Any?> = (viewModel.l.value as data.Repository).personDataSource().findByGuidAsFlow(viewModel.p.a)
                     val transform = mu.b_2(3, null, 0)
                     val collector = av.b_2(12, viewModel)
                     label = 1
@@ -1132,7 +1133,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val component = captured as nt.c_2
-                val params = receiver as mo.h_2?
+                val params = receiver as data.DataLoadParams?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 var next: Any?
@@ -1144,7 +1145,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     next = result
                 } else {
                     throwOnFailure(result)
-                    val dataSource = (component.j.value as mo.v_2).e()
+                    val dataSource = (component.j.value as data.Repository).clazzDataSource()
                     val guid = component.n
                     // Receiver is cleared before suspending; the params are not needed after this
                     // step.

@@ -43,7 +43,7 @@ import server.SchoolServer;
 @RunWith(RobolectricTestRunner.class)
 public class ActionCoroutineTest {
     private final SchoolServer server = new SchoolServer("Hill School");
-    private final data.Repository repository = testing.Koin.get(mo.v_2.class);
+    private final data.Repository repository = testing.Koin.get(data.Repository.class);
     private final fr.m_2 accounts = testing.Koin.get(fr.m_2.class);
 
     @After
@@ -122,7 +122,7 @@ public class ActionCoroutineTest {
         Assignment sums = new Assignment("a1", "c1", "Sums");
         load((scope, c) -> repository.clazzDataSource().store(maths, c));
         load((scope, c) -> repository.assignmentDataSource().store(sums, c));
-        mo.v_2 data = (mo.v_2) repository;
+        data.Repository data = (data.Repository) repository;
         assertEquals(new DataReadyState<>(sums), run(new ActionCoroutine(new kt.d_2(data, new kt.AssignmentRoute("a1")), null, 11), new DataLoadParams(0)));
         assertTrue(run(new ActionCoroutine(new kt.d_2(data, new kt.AssignmentRoute("a9")), null, 11), new DataLoadParams(0)) instanceof ErrorLoadState);
         assertEquals(new DataReadyState<>(maths), run(new ActionCoroutine(new nt.c_2(data, "c1"), null, 24), new DataLoadParams(0)));
@@ -138,7 +138,7 @@ public class ActionCoroutineTest {
 
     @Test
     public void waitingForApprovalAsksUntilThePersonIsActive() throws Exception {
-        ku.b_2 viewModel = new ku.b_2(accounts, (mo.v_2) repository);
+        ku.b_2 viewModel = new ku.b_2(accounts, (data.Repository) repository);
         accounts.activeAccount.setValue(null);
         assertEquals(Unit.INSTANCE, run(new ActionCoroutine(viewModel, null, 12), null));
         store(person("p2", PersonStatus.PENDING_APPROVAL));
@@ -196,7 +196,7 @@ public class ActionCoroutineTest {
     public void classMembersEnrollThePickedPersonAndRemoveOne() throws Throwable {
         SavedStateHandle handle = new SavedStateHandle();
         dt.q_2 errors = new dt.q_2();
-        mt.h_2 viewModel = new mt.h_2(handle, new mt.ClazzRoute("c1"), (mo.v_2) repository, errors);
+        mt.h_2 viewModel = new mt.h_2(handle, new mt.ClazzRoute("c1"), (data.Repository) repository, errors);
         Job job = launch(new ActionCoroutine(viewModel, accounts, null, 20), null);
         handle.set("result_STUDENT", "p4");
         AcceptInviteViewModelTest.await(() -> enrollments("p4").size() == 1);
@@ -220,7 +220,7 @@ public class ActionCoroutineTest {
         run(new ActionCoroutine(viewModel, person("p8", PersonStatus.ACTIVE), null, 22), null);
         assertEquals(EnrollmentStatus.TO_BE_DELETED, enrollments("p8").get(0).getActive());
         // A failure is shown, not thrown.
-        mo.v_2 offline = new mo.v_2() {
+        data.Repository offline = new data.Repository() {
             public data.PersonDataSource personDataSource() { return null; }
             public data.EnrollmentDataSource enrollmentDataSource() { throw new IllegalStateException("offline"); }
             public data.InviteDataSource inviteDataSource() { return null; }
@@ -238,8 +238,8 @@ public class ActionCoroutineTest {
         Person ann = person("p6", PersonStatus.ACTIVE);
         store(ann);
         accounts.activeAccount.setValue(account("p6"));
-        mu.d_2 detail = new mu.d_2((mo.v_2) repository, new mu.PersonRoute("p6"));
-        ou.d_2 password = new ou.d_2((mo.v_2) repository, new ou.ChangePasswordRoute("p6"));
+        mu.d_2 detail = new mu.d_2((data.Repository) repository, new mu.PersonRoute("p6"));
+        ou.d_2 password = new ou.d_2((data.Repository) repository, new ou.ChangePasswordRoute("p6"));
         Job details = launch(new ActionCoroutine(accounts, detail, null, 23), null);
         Job passwords = launch(new ActionCoroutine(password, accounts, null, 28), null);
         AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, true).equals(detail.state.getValue()));

@@ -1,4 +1,0 @@
-package lt
-
-/** accounts.AccountListViewModel under a short name. */
-typealias b_2 = accounts.AccountListViewModel

@@ -1,4 +1,0 @@
-package lu
-
-/** onboarding.OnboardingViewModel under a short name. */
-typealias b_2 = onboarding.OnboardingViewModel

@@ -1,4 +1,0 @@
-package uq
-
-/** params.ListCommonParams under a short name. */
-typealias a_2 = params.ListCommonParams

@@ -1,4 +1,0 @@
-package vs
-
-/** navigation.NavigationCommand under a short name. */
-typealias c3_2 = navigation.NavigationCommand

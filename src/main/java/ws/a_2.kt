@@ -1,4 +1,0 @@
-package ws
-
-/** uitext.ResourceText under a short name. */
-typealias a_2 = uitext.ResourceText
