@@ -13,7 +13,7 @@ class AccountSyncer(val host: InvitePersonViewModel) {
         val code: String = invitation.enrollmentCode() ?: return
         val accountApi = host.accountApi
         // Throws if A0 holds another type or f.b returns a non-String.
-        val token = f.b(us.j_2.A0.value as resources.StringResource) as String
+        val token = f.b(app.strings.StringResources.createAccount.value as resources.StringResource) as String
         val enrollmentId = host.codeParser().parse(code).enrollmentId
         // Only the registration call runs on Main.
         withContext(Dispatchers.Main) {

@@ -174,7 +174,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine.receiver = value
                 return coroutine
             }
-            4 -> return ActionCoroutine(captured as iu.c_2, completion, 4)
+            4 -> return ActionCoroutine(captured as createaccount.CreateAccountViewModel, completion, 4)
             5 -> return ActionCoroutine(receiver as j9.r_2, captured as x9.g_2, completion, 5)
             6 -> {
                 val coroutine = ActionCoroutine(captured as jt.d_2, completion, 6)
@@ -193,7 +193,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             12 -> return ActionCoroutine(captured as ku.b_2, completion, 12)
-            13 -> return ActionCoroutine(receiver as ho.m_2, captured as k6.e_2, completion, 13)
+            13 -> return ActionCoroutine(receiver as createaccount.PasswordSaver, captured as k6.e_2, completion, 13)
             14 -> return ActionCoroutine(receiver as fr.m_2, captured as accounts.AccountListViewModel, completion, 14)
             15 -> return ActionCoroutine(captured as onboarding.OnboardingViewModel, completion, 15)
             16 -> {
@@ -400,8 +400,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                val viewModel = captured as iu.c_2
-                val screenArgs = viewModel.l
+                val viewModel = captured as createaccount.CreateAccountViewModel
+                val screenArgs = viewModel.route
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val details: model.Person
@@ -439,36 +439,36 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                                     throwOnFailure(result)
                                     suggestion = result
                                 } else {
-                                    val suggester = viewModel.q.value as mr.b_2
-                                    val name = screenArgs.c.b.a
+                                    val suggester = viewModel.usernameSuggester.value as createaccount.UsernameSuggester
+                                    val name = screenArgs.person.name.value
                                     label = 1
-                                    suggestion = suggester.a(name, this)
+                                    suggestion = suggester.suggest(name, this)
                                     if (suggestion === suspended) {
                                         return suspended
                                     }
                                 }
                                 // The suggestion must be a String. A cast failure here is caught
                                 // and logged like a failed call.
-                                viewModel.m(suggestion as String)
+                                viewModel.setUsername(suggestion as String)
                             } catch (e: Throwable) {
                                 Napier.w("Failed to get username suggestion", e)
                             }
-                            val profileUseCase = viewModel.p.value as jr.d_2
-                            val uid = screenArgs.c.a
+                            val profileUseCase = viewModel.profileLoader.value as createaccount.ProfileLoader
+                            val uid = screenArgs.person.guid
                             label = 2
-                            profileResult = profileUseCase.a(uid, this)
+                            profileResult = profileUseCase.load(uid, this)
                             if (profileResult === suspended) {
                                 return suspended
                             }
                         }
                         details = profileResult as model.Person
-                        val repository = viewModel.h.b()
-                        val school = screenArgs.d
+                        val repository = viewModel.schoolConfigs.loader()
+                        val school = screenArgs.schoolUrl
                         // Details are kept in receiver so they survive suspension in steps 3 and
                         // 4.
                         receiver = details
                         label = 3
-                        schoolResult = repository.a(school, this)
+                        schoolResult = repository.load(school, this)
                         if (schoolResult === suspended) {
                             return suspended
                         }
@@ -477,32 +477,32 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (config == null) {
                         throw IllegalStateException()
                     }
-                    viewModel.v.value = config
-                    // With no value in o the session check is skipped and counted as no session.
-                    if (viewModel.o == null) {
+                    viewModel.schoolName.value = config
+                    // Without a credential manager the session check is skipped and counted as no session.
+                    if (viewModel.credentialManager == null) {
                         hasSession = false
                     } else {
-                        val sessionCheck = viewModel.m.value as ho.b_2
+                        val sessionCheck = viewModel.passkeySupport.value as createaccount.PasskeySupport
                         receiver = details
                         label = 4
-                        val checkResult = sessionCheck.a(this)
+                        val checkResult = sessionCheck.isSupported(this)
                         if (checkResult === suspended) {
                             return suspended
                         }
                         hasSession = checkResult as Boolean
                     }
                 }
-                viewModel.u.value = hasSession
-                val uiState = viewModel.s
+                viewModel.passkeySupported.value = hasSession
+                val uiState = viewModel.uiState
                 // This compare-and-set loop retries with a fresh copy until no other writer
                 // changes the state between read and write.
                 while (true) {
                     val current = uiState.value
                     if (uiState.compareAndSet(
                             current,
-                            iu.d_2.a(
-                                current as iu.d_2, null, null,
-                                if (!hasSession) uitext.ResourceText(us.n_2.s0.value as resources.StringResource) else null,
+                            createaccount.CreateAccountUiState.copyMasked(
+                                current as createaccount.CreateAccountUiState, null, null,
+                                if (!hasSession) uitext.ResourceText(app.strings.StringResources3.passkeyNotSupported.value as resources.StringResource) else null,
                                 null, details, hasSession, false, 75
                             )
                         )
@@ -747,9 +747,9 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (step == 1) {
                         throwOnFailure(result)
                     } else {
-                        val owner = receiver as ho.m_2
-                        val credentialManager = owner.e
-                        val activity: MainActivity = owner.b
+                        val owner = receiver as createaccount.PasswordSaver
+                        val credentialManager = owner.credentialManager
+                        val activity: MainActivity = owner.activity
                         val request = captured as k6.e_2
                         label = 1
                         if (credentialManager.R(activity, request, this) === suspended) {

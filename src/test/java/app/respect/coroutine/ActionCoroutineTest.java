@@ -89,9 +89,9 @@ public class ActionCoroutineTest {
         return new Account(guid, new AccountServer(new web.SchoolInfo(server.getUrl())), "t");
     }
 
-    private iu.c_2 createAccount(String guid, String schoolUrl, Object credentials) {
-        return new iu.c_2(new iu.CreateAccountRoute(new iu.AccountPerson(guid, new iu.PersonName("Ann Lee")), schoolUrl),
-                new mr.b_2(), new jr.d_2(repository), new ho.b_2(), new fq.SchoolConfigs(testing.Koin.get(httpclient.AppHttpClient.class).ktorClient),
+    private createaccount.CreateAccountViewModel createAccount(String guid, String schoolUrl, Object credentials) {
+        return new createaccount.CreateAccountViewModel(new createaccount.CreateAccountRoute(new createaccount.AccountPerson(guid, new createaccount.PersonName("Ann Lee")), schoolUrl),
+                new createaccount.UsernameSuggester(), new createaccount.ProfileLoader(repository), new createaccount.PasskeySupport(), new createaccount.SchoolConfigs(testing.Koin.get(httpclient.AppHttpClient.class).ktorClient),
                 credentials);
     }
 
@@ -99,17 +99,17 @@ public class ActionCoroutineTest {
     public void createAccountSuggestsANameAndLoadsProfileSchoolAndPasskeys() throws Exception {
         Person ann = person("p1", PersonStatus.ACTIVE);
         store(ann);
-        iu.c_2 viewModel = createAccount("p1", server.getUrl(), new Object());
+        createaccount.CreateAccountViewModel viewModel = createAccount("p1", server.getUrl(), new Object());
         run(new ActionCoroutine(viewModel, null, 4), null);
-        assertEquals(new iu.d_2("annlee", null, null, null, ann, true, false), viewModel.s.getValue());
-        assertEquals(new school.SchoolName("Hill School"), viewModel.v.getValue());
-        assertTrue(viewModel.u.getValue());
+        assertEquals(new createaccount.CreateAccountUiState("annlee", null, null, null, ann, true, false), viewModel.uiState.getValue());
+        assertEquals(new school.SchoolName("Hill School"), viewModel.schoolName.getValue());
+        assertTrue(viewModel.passkeySupported.getValue());
         // Without a credential manager there are no passkeys, and the screen says so.
-        iu.c_2 without = createAccount("p1", server.getUrl(), null);
+        createaccount.CreateAccountViewModel without = createAccount("p1", server.getUrl(), null);
         run(new ActionCoroutine(without, null, 4), null);
-        assertFalse(without.s.getValue().getPasskeySupported());
+        assertFalse(without.uiState.getValue().getPasskeySupported());
         assertEquals(new uitext.ResourceText((resources.StringResource) app.strings.StringResources3.passkeyNotSupported.getValue()),
-                without.s.getValue().getPasskeyError());
+                without.uiState.getValue().getPasskeyError());
         // An unknown person, or a school that cannot be reached, fails the load.
         assertThrows(NullPointerException.class, () -> run(new ActionCoroutine(createAccount("p0", server.getUrl(), null), null, 4), null));
         assertThrows(IllegalStateException.class,
@@ -168,10 +168,10 @@ public class ActionCoroutineTest {
         world.respect.MainActivity activity = org.robolectric.Robolectric.buildActivity(world.respect.MainActivity.class).setup().get();
         k6.CredentialManager manager = new k6.CredentialManager(true);
         k6.e_2 request = new k6.e_2("annlee", "s3cret");
-        assertEquals("Password saved", printed(() -> run(new ActionCoroutine(new ho.m_2(manager, activity), request, null, 13), null)));
+        assertEquals("Password saved", printed(() -> run(new ActionCoroutine(new createaccount.PasswordSaver(manager, activity), request, null, 13), null)));
         assertEquals(List.of(request), manager.getSaved());
         assertEquals("No option to create credentials no password provider", printed(() -> run(
-                new ActionCoroutine(new ho.m_2(new k6.CredentialManager(false), activity), request, null, 13), null)));
+                new ActionCoroutine(new createaccount.PasswordSaver(new k6.CredentialManager(false), activity), request, null, 13), null)));
     }
 
     @Test

@@ -1,4 +1,4 @@
-package fq
+package createaccount
 
 import components.DataReadyState
 import components.ErrorLoadState
@@ -7,11 +7,11 @@ import io.ktor.http.Url
 
 /** Where the create-account screen loads a school's settings from: the school's own server. */
 class SchoolConfigs(private val client: HttpClient) {
-    fun b() = Loader()
+    fun loader() = Loader()
 
     inner class Loader {
         /** The settings of the school at [schoolUrl], or a failed load. */
-        fun a(schoolUrl: String, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+        fun load(schoolUrl: String, continuation: Any?): Any? = nh.Suspend.call(continuation) {
             try {
                 DataReadyState(invitestore.InviteStore(Url(schoolUrl), client).getSchoolName())
             } catch (e: Exception) {

@@ -1,0 +1,4 @@
+package createaccount
+
+/** Offers to keep a new account's password in the device's password manager, from the activity. */
+class PasswordSaver(@JvmField val credentialManager: k6.CredentialManager, @JvmField val activity: world.respect.MainActivity)

@@ -1,6 +1,0 @@
-package mr
-
-/** Suggests a username for a person's name: its letters and digits, in lower case. */
-class b_2 {
-    fun a(name: String, continuation: Any?): Any? = name.lowercase().filter { it in 'a'..'z' || it in '0'..'9' }
-}
