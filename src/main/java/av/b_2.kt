@@ -13,8 +13,8 @@ class b_2(private val kind: Int, private val target: Any?) : FlowCollector<Any?>
         when (kind) {
             9 -> (target as app.respect.coroutine.c2_2).latest = value
             11 -> (target as accounts.AccountListViewModel)._uiState.update { it.copy(accounts = value as List<accounts.Account>) }
-            12 -> (target as mu.d_2).state.value = value as mu.PersonView
-            else -> (target as ou.d_2).state.value = value as mu.PersonView
+            12 -> (target as person.PersonViewModel).state.value = value as person.PersonView
+            else -> (target as changepassword.ChangePasswordViewModel).state.value = value as person.PersonView
         }
     }
 }

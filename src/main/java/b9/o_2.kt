@@ -15,11 +15,11 @@ class o_2(private val kind: Int, private val first: Any?, private val second: An
     override suspend fun emit(value: Any?) {
         when (kind) {
             9 -> {
-                val viewModel = first as mt.h_2
+                val viewModel = first as classmembers.ClassMembersViewModel
                 val role = second as EnrollmentRole
-                val enrollment = Enrollment(UUID.randomUUID().toString(), viewModel.p.a, value as String, role, startDate = dc.fc.b())
-                viewModel.l().enrollmentDataSource().store(listOf(enrollment))
-                viewModel.h["result_" + role.name] = null
+                val enrollment = Enrollment(UUID.randomUUID().toString(), viewModel.route.guid, value as String, role, startDate = dc.fc.b())
+                viewModel.repository().enrollmentDataSource().store(listOf(enrollment))
+                viewModel.savedStateHandle["result_" + role.name] = null
             }
             10 -> {
                 val presses = first as MutableList<Any?>

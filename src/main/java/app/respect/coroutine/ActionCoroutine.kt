@@ -71,7 +71,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun observeAndCombine(result: Any?): Any? {
-        val viewModel = receiver as ou.d_2
+        val viewModel = receiver as changepassword.ChangePasswordViewModel
         val suspended = COROUTINE_SUSPENDED
         // Label 0 is the first run and label 1 the resume after the combine; any other label is a
         // state this lambda never sets.
@@ -85,13 +85,13 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             return unit
         }
         throwOnFailure(result)
-        val members: Flow<Any?> = (viewModel.j.value as data.Repository).personDataSource()
+        val members: Flow<Any?> = (viewModel.repository.value as data.Repository).personDataSource()
             .listAsFlow(
                 data.DataLoadParams(3),
-                datasource.PersonListParams(ListCommonParams(viewModel.k.a, null, null, 30), null, null, null, null, null, null, 190)
+                datasource.PersonListParams(ListCommonParams(viewModel.route.guid, null, null, 30), null, null, null, null, null, null, 190)
             )
         val shared = (captured as fr.m_2).i_2
-        val transform = mu.b_2(3, null, 1)
+        val transform = person.PersonAccountTransform(3, null, 1)
         val collector = av.b_2(14, viewModel)
         // The label is set before the suspending call, so a resume lands in the label 1 branch and
         // only unwraps the result.
@@ -177,22 +177,22 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             4 -> return ActionCoroutine(captured as createaccount.CreateAccountViewModel, completion, 4)
             5 -> return ActionCoroutine(receiver as j9.r_2, captured as x9.g_2, completion, 5)
             6 -> {
-                val coroutine = ActionCoroutine(captured as jt.d_2, completion, 6)
+                val coroutine = ActionCoroutine(captured as assignment.AssignmentClassViewModel, completion, 6)
                 coroutine.receiver = value
                 return coroutine
             }
-            7 -> return ActionCoroutine(receiver as jt.d_2, captured as fr.m_2, completion, 7)
+            7 -> return ActionCoroutine(receiver as assignment.AssignmentClassViewModel, captured as fr.m_2, completion, 7)
             8 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.f, completion, 8)
             9 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.g_2, completion, 9)
             // Kind 10 goes through its own constructor, which sets the kind and casts the block
             // itself.
             10 -> return ActionCoroutine(receiver as TextClassifier?, (captured as SuspendLambda) as Function2<Any?, Any?, Any?>, completion)
             11 -> {
-                val coroutine = ActionCoroutine(captured as kt.d_2, completion, 11)
+                val coroutine = ActionCoroutine(captured as assignment.AssignmentViewModel, completion, 11)
                 coroutine.receiver = value
                 return coroutine
             }
-            12 -> return ActionCoroutine(captured as ku.b_2, completion, 12)
+            12 -> return ActionCoroutine(captured as waiting.WaitingForApprovalViewModel, completion, 12)
             13 -> return ActionCoroutine(receiver as createaccount.PasswordSaver, captured as k6.e_2, completion, 13)
             14 -> return ActionCoroutine(receiver as fr.m_2, captured as accounts.AccountListViewModel, completion, 14)
             15 -> return ActionCoroutine(captured as onboarding.OnboardingViewModel, completion, 15)
@@ -208,12 +208,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             18 -> return ActionCoroutine(receiver as m1.v1_2, captured as Function2<Any?, Any?, Any?>, completion, 18)
             19 -> return ActionCoroutine(receiver as Job, captured as m1.z0_2, completion, 19)
-            20 -> return ActionCoroutine(receiver as mt.h_2, captured as fr.m_2, completion, 20)
-            21 -> return ActionCoroutine(receiver as mt.h_2, captured as model.EnrollmentRole, completion, 21)
-            22 -> return ActionCoroutine(receiver as mt.h_2, captured as model.Person, completion, 22)
-            23 -> return ActionCoroutine(receiver as fr.m_2, captured as mu.d_2, completion, 23)
+            20 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as fr.m_2, completion, 20)
+            21 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as model.EnrollmentRole, completion, 21)
+            22 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as model.Person, completion, 22)
+            23 -> return ActionCoroutine(receiver as fr.m_2, captured as person.PersonViewModel, completion, 23)
             24 -> {
-                val coroutine = ActionCoroutine(captured as nt.c_2, completion, 24)
+                val coroutine = ActionCoroutine(captured as clazz.ClassViewModel, completion, 24)
                 coroutine.receiver = value
                 return coroutine
             }
@@ -224,7 +224,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine.receiver = value
                 return coroutine
             }
-            28 -> return ActionCoroutine(receiver as ou.d_2, captured as fr.m_2, completion, 28)
+            28 -> return ActionCoroutine(receiver as changepassword.ChangePasswordViewModel, captured as fr.m_2, completion, 28)
             else -> {
                 // The copy gets kind 29 even when this instance holds another unlisted kind; t
                 // treats every such value the same.
@@ -536,7 +536,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return next
             }
             6 -> {
-                val component = captured as jt.d_2
+                val component = captured as assignment.AssignmentClassViewModel
                 val loadState = receiver as components.LoadState<Any?>?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -547,11 +547,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val dataSource = (component.j.value as data.Repository).clazzDataSource()
+                    val dataSource = (component.repository.value as data.Repository).clazzDataSource()
                     val item = vb_2.c(loadState) as model.Assignment?
                     val guid = item?.classUid ?: ""
                     val flow = dataSource.findByGuidAsFlow(guid)
-                    val collector = jt.b_2(component, 1)
+                    val collector = assignment.AssignmentClassCollector(component, 1)
                     // Receiver is cleared before suspending because the load state is not needed
                     // after this step.
                     receiver = null
@@ -572,8 +572,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val component = receiver as jt.d_2
-                    val stateFlow = component.k
+                    val component = receiver as assignment.AssignmentClassViewModel
+                    val stateFlow = component.assignment
                     val block = bu.c_2(captured as fr.m_2, component, null, 7)
                     label = 1
                     if (stateFlow.collectLatest(block, this) === suspended) {
@@ -646,7 +646,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return next
             }
             11 -> {
-                val component = captured as kt.d_2
+                val component = captured as assignment.AssignmentViewModel
                 val params = receiver as data.DataLoadParams?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -659,8 +659,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     next = result
                 } else {
                     throwOnFailure(result)
-                    val dataSource = (component.l.value as data.Repository).assignmentDataSource()
-                    val guid = component.k.a
+                    val dataSource = (component.repository.value as data.Repository).assignmentDataSource()
+                    val guid = component.route.guid
                     receiver = null
                     label = 1
                     // The call's value, or the suspend marker, is returned as is.
@@ -672,7 +672,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return next
             }
             12 -> {
-                val viewModel = captured as ku.b_2
+                val viewModel = captured as waiting.WaitingForApprovalViewModel
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val personGuid: String
@@ -692,10 +692,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throwOnFailure(result)
                         // With no account, or an account without a guid, the body ends quietly
                         // with Unit.
-                        val account = viewModel.h.c() ?: return outcome
+                        val account = viewModel.accountManager.c() ?: return outcome
                         personGuid = account.userGuid ?: return outcome
                     }
-                    val dataSource = (viewModel.j.value as data.Repository).personDataSource()
+                    val dataSource = (viewModel.repository.value as data.Repository).personDataSource()
                     val params = data.DataLoadParams(3)
                     val query = datasource.PersonListParams(ListCommonParams(personGuid, null, null, 30), null, null, null, null, null, null, 190)
                     // The guid is saved in receiver before each suspension so that labels 1 and 2
@@ -712,7 +712,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val members = vb_2.c(loaded as components.LoadState<Any?>) as List<*>?
                     val member = members?.firstOrNull { (it as model.Person).guid == personGuid } as model.Person?
                     if (member?.active == model.PersonStatus.ACTIVE) {
-                        viewModel.e.send(navigation.NavigationCommand(vs.m1_2.INSTANCE, false, null, null, 62))
+                        viewModel.navigationEvents.send(navigation.NavigationCommand(vs.m1_2.INSTANCE, false, null, null, 62))
                         return outcome
                     }
                     receiver = personGuid
@@ -722,7 +722,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (delay(2000L, this) === suspended) {
                         break
                     }
-                    val dataSource = (viewModel.j.value as data.Repository).personDataSource()
+                    val dataSource = (viewModel.repository.value as data.Repository).personDataSource()
                     val params = data.DataLoadParams(3)
                     val query = datasource.PersonListParams(ListCommonParams(personGuid, null, null, 30), null, null, null, null, null, null, 190)
                     receiver = personGuid
@@ -994,8 +994,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val viewModel = receiver as mt.h_2
-                    val stateFlow = viewModel.n
+                    val viewModel = receiver as classmembers.ClassMembersViewModel
+                    val stateFlow = viewModel.roles
                     val block = bu.c_2(captured as fr.m_2, viewModel, null, 9)
                     label = 1
                     if (stateFlow.collectLatest(block, this) === suspended) {
@@ -1006,7 +1006,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val member = captured as model.EnrollmentRole
-                val viewModel = receiver as mt.h_2
+                val viewModel = receiver as classmembers.ClassMembersViewModel
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -1018,7 +1018,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     // The key joins the fixed prefix "result_" with the member's name; members with
                     // different names therefore use different keys.
-                    val resultFlow = viewModel.g(viewModel.h, "result_" + member.name)
+                    val resultFlow = viewModel.pickerResults(viewModel.savedStateHandle, "result_" + member.name)
                     val collector = b9.o_2(9, viewModel, member)
                     label = 1
                     if (resultFlow.collect(collector, this) === suspended) {
@@ -1028,7 +1028,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             22 -> {
-                val viewModel = receiver as mt.h_2
+                val viewModel = receiver as classmembers.ClassMembersViewModel
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0 && step != 1 && step != 2) {
@@ -1049,10 +1049,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throwOnFailure(result)
                         loaded = result
                     } else {
-                        val dataSource = viewModel.l().enrollmentDataSource()
+                        val dataSource = viewModel.repository().enrollmentDataSource()
                         val params = data.DataLoadParams(3)
                         val personGuid = (captured as model.Person).guid
-                        val clazzGuid = viewModel.p.a
+                        val clazzGuid = viewModel.route.guid
                         val filter = datasource.EnrollmentListParams(null, clazzGuid, null, personGuid, 117)
                         label = 1
                         loaded = dataSource.list(params, filter, this)
@@ -1089,7 +1089,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             )
                         )
                     }
-                    val enrolmentSource = viewModel.l().enrollmentDataSource()
+                    val enrolmentSource = viewModel.repository().enrollmentDataSource()
                     label = 2
                     // If the save completes without suspending, Unit is returned. The resume lands
                     // in label 2 and also returns Unit.
@@ -1098,14 +1098,14 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } catch (e: Throwable) {
                     Napier.e("onClickRemovePersonFromClass ERROR", e)
-                    val errorHandler = viewModel.i
+                    val errorHandler = viewModel.errorReporter
                     (errorHandler as dt.q_2).a.send(dt.o_2(c7_2.c(e)))
                     return outcome
                 }
                 return suspended
             }
             23 -> {
-                val viewModel = captured as mu.d_2
+                val viewModel = captured as person.PersonViewModel
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -1116,8 +1116,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val shared = (receiver as fr.m_2).i_2
-                    val people: Flow<Any?> = (viewModel.l.value as data.Repository).personDataSource().findByGuidAsFlow(viewModel.p.a)
-                    val transform = mu.b_2(3, null, 0)
+                    val people: Flow<Any?> = (viewModel.repository.value as data.Repository).personDataSource().findByGuidAsFlow(viewModel.route.guid)
+                    val transform = person.PersonAccountTransform(3, null, 0)
                     val collector = av.b_2(12, viewModel)
                     label = 1
                     val flows = arrayOf<Flow<Any?>>(shared, people)
@@ -1132,7 +1132,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             24 -> {
-                val component = captured as nt.c_2
+                val component = captured as clazz.ClassViewModel
                 val params = receiver as data.DataLoadParams?
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -1145,8 +1145,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     next = result
                 } else {
                     throwOnFailure(result)
-                    val dataSource = (component.j.value as data.Repository).clazzDataSource()
-                    val guid = component.n
+                    val dataSource = (component.repository.value as data.Repository).clazzDataSource()
+                    val guid = component.guid
                     // Receiver is cleared before suspending; the params are not needed after this
                     // step.
                     receiver = null

@@ -123,22 +123,22 @@ public class ActionCoroutineTest {
         load((scope, c) -> repository.clazzDataSource().store(maths, c));
         load((scope, c) -> repository.assignmentDataSource().store(sums, c));
         data.Repository data = (data.Repository) repository;
-        assertEquals(new DataReadyState<>(sums), run(new ActionCoroutine(new kt.d_2(data, new kt.AssignmentRoute("a1")), null, 11), new DataLoadParams(0)));
-        assertTrue(run(new ActionCoroutine(new kt.d_2(data, new kt.AssignmentRoute("a9")), null, 11), new DataLoadParams(0)) instanceof ErrorLoadState);
-        assertEquals(new DataReadyState<>(maths), run(new ActionCoroutine(new nt.c_2(data, "c1"), null, 24), new DataLoadParams(0)));
-        jt.d_2 detail = new jt.d_2(data);
+        assertEquals(new DataReadyState<>(sums), run(new ActionCoroutine(new assignment.AssignmentViewModel(data, new assignment.AssignmentRoute("a1")), null, 11), new DataLoadParams(0)));
+        assertTrue(run(new ActionCoroutine(new assignment.AssignmentViewModel(data, new assignment.AssignmentRoute("a9")), null, 11), new DataLoadParams(0)) instanceof ErrorLoadState);
+        assertEquals(new DataReadyState<>(maths), run(new ActionCoroutine(new clazz.ClassViewModel(data, "c1"), null, 24), new DataLoadParams(0)));
+        assignment.AssignmentClassViewModel detail = new assignment.AssignmentClassViewModel(data);
         Job job = launch(new ActionCoroutine(detail, accounts, null, 7), null);
-        detail.k.setValue(new DataReadyState<>(sums));
+        detail.assignment.setValue(new DataReadyState<>(sums));
         AcceptInviteViewModelTest.await(() -> new DataReadyState<>(maths).equals(detail.clazz.getValue()));
         // Without an assignment there is no class to follow.
-        detail.k.setValue(new ErrorLoadState<>(new Exception("gone")));
+        detail.assignment.setValue(new ErrorLoadState<>(new Exception("gone")));
         AcceptInviteViewModelTest.await(() -> detail.clazz.getValue() instanceof ErrorLoadState);
         job.cancel(null);
     }
 
     @Test
     public void waitingForApprovalAsksUntilThePersonIsActive() throws Exception {
-        ku.b_2 viewModel = new ku.b_2(accounts, (data.Repository) repository);
+        waiting.WaitingForApprovalViewModel viewModel = new waiting.WaitingForApprovalViewModel(accounts, (data.Repository) repository);
         accounts.activeAccount.setValue(null);
         assertEquals(Unit.INSTANCE, run(new ActionCoroutine(viewModel, null, 12), null));
         store(person("p2", PersonStatus.PENDING_APPROVAL));
@@ -148,7 +148,7 @@ public class ActionCoroutineTest {
         assertFalse(job.isCompleted());
         store(person("p2", PersonStatus.ACTIVE));
         AcceptInviteViewModelTest.await(job::isCompleted);
-        assertEquals(nav.OverviewList.INSTANCE, ((navigation.NavigationCommand) testing.Flows.first(viewModel.e.getFlow())).destination);
+        assertEquals(nav.OverviewList.INSTANCE, ((navigation.NavigationCommand) testing.Flows.first(viewModel.navigationEvents.getFlow())).destination);
     }
 
     private static String printed(org.junit.function.ThrowingRunnable body) throws Throwable {
@@ -196,7 +196,7 @@ public class ActionCoroutineTest {
     public void classMembersEnrollThePickedPersonAndRemoveOne() throws Throwable {
         SavedStateHandle handle = new SavedStateHandle();
         dt.q_2 errors = new dt.q_2();
-        mt.h_2 viewModel = new mt.h_2(handle, new mt.ClazzRoute("c1"), (data.Repository) repository, errors);
+        classmembers.ClassMembersViewModel viewModel = new classmembers.ClassMembersViewModel(handle, new classmembers.ClazzRoute("c1"), (data.Repository) repository, errors);
         Job job = launch(new ActionCoroutine(viewModel, accounts, null, 20), null);
         handle.set("result_STUDENT", "p4");
         AcceptInviteViewModelTest.await(() -> enrollments("p4").size() == 1);
@@ -228,7 +228,7 @@ public class ActionCoroutineTest {
             public data.AssignmentDataSource assignmentDataSource() { return null; }
             public data.SchoolStore store() { return null; }
         };
-        mt.h_2 failing = new mt.h_2(handle, new mt.ClazzRoute("c1"), offline, errors);
+        classmembers.ClassMembersViewModel failing = new classmembers.ClassMembersViewModel(handle, new classmembers.ClazzRoute("c1"), offline, errors);
         run(new ActionCoroutine(failing, person("p5", PersonStatus.ACTIVE), null, 22), null);
         assertEquals(new dt.o_2(new uitext.PlainText("offline")), testing.Flows.first(errors.a.getFlow()));
     }
@@ -238,15 +238,15 @@ public class ActionCoroutineTest {
         Person ann = person("p6", PersonStatus.ACTIVE);
         store(ann);
         accounts.activeAccount.setValue(account("p6"));
-        mu.d_2 detail = new mu.d_2((data.Repository) repository, new mu.PersonRoute("p6"));
-        ou.d_2 password = new ou.d_2((data.Repository) repository, new ou.ChangePasswordRoute("p6"));
+        person.PersonViewModel detail = new person.PersonViewModel((data.Repository) repository, new person.PersonRoute("p6"));
+        changepassword.ChangePasswordViewModel password = new changepassword.ChangePasswordViewModel((data.Repository) repository, new changepassword.ChangePasswordRoute("p6"));
         Job details = launch(new ActionCoroutine(accounts, detail, null, 23), null);
         Job passwords = launch(new ActionCoroutine(password, accounts, null, 28), null);
-        AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, true).equals(detail.state.getValue()));
-        AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, true).equals(password.state.getValue()));
+        AcceptInviteViewModelTest.await(() -> new person.PersonView(ann, true).equals(detail.state.getValue()));
+        AcceptInviteViewModelTest.await(() -> new person.PersonView(ann, true).equals(password.state.getValue()));
         accounts.activeAccount.setValue(account("p7"));
-        AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, false).equals(detail.state.getValue()));
-        AcceptInviteViewModelTest.await(() -> new mu.PersonView(ann, false).equals(password.state.getValue()));
+        AcceptInviteViewModelTest.await(() -> new person.PersonView(ann, false).equals(detail.state.getValue()));
+        AcceptInviteViewModelTest.await(() -> new person.PersonView(ann, false).equals(password.state.getValue()));
         details.cancel(null);
         passwords.cancel(null);
     }
