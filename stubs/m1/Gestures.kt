@@ -38,8 +38,8 @@ class v1_2 {
     }
 
     /** Runs [block] on the scope once the scroll before it is done; [priority] is who asks. */
-    fun f(priority: k1.x0_2, block: Function2<Any?, Any?, Any?>, continuation: Any?): Any? = nh.Suspend.call(continuation) {
-        mutex.withLock { nh.Suspend.run(block, Scope()) }
+    fun f(priority: k1.x0_2, block: Function2<Any?, Any?, Any?>, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
+        mutex.withLock { coroutines.Suspend.run(block, Scope()) }
     }
 }
 

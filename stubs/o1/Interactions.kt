@@ -14,7 +14,7 @@ class j_2 : i {
 
     override fun a(): Flow<Any?> = interactions
 
-    fun b(interaction: Any?, continuation: Any?): Any? = nh.Suspend.call(continuation) { interactions.emit(interaction) }
+    fun b(interaction: Any?, continuation: Any?): Any? = coroutines.Suspend.call(continuation) { interactions.emit(interaction) }
 }
 
 /** Part of the Compose stand-in: a press. */

@@ -15,7 +15,7 @@ class d_2(offset: Float) {
 
     /** A value that moves to a target over some frames. */
     class Animatable(@JvmField var b: Float) {
-        fun b(target: Float, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+        fun b(target: Float, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
             val start = b
             for (frame in 1..4) {
                 delay(16)

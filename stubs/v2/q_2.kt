@@ -16,7 +16,7 @@ class FrameClock : AbstractCoroutineContextElement(FrameClock) {
     companion object Key : CoroutineContext.Key<FrameClock>
 
     /** Waits for the next frame and runs [onFrame] with its time. */
-    fun a(onFrame: (Long) -> Any?, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+    fun a(onFrame: (Long) -> Any?, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
         delay(16)
         onFrame(System.nanoTime())
     }

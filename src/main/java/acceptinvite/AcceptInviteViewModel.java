@@ -1,7 +1,7 @@
 package acceptinvite;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.x0_2;
+import support.ScreenHandle;
+import androidx.lifecycle.ViewModelKt;
 
 import editor.CourseEditor;
 
@@ -76,7 +76,7 @@ public final class AcceptInviteViewModel extends CourseEditor implements ScopeOw
 	public final FeatureComponent inviteUseCase;
 	public final InviteArgs userSession;
 
-	public AcceptInviteViewModel(final u0_2 handle, final JsonFormat router, final DeviceMemoryReader inviteRepository, final FeatureComponent inviteUseCase, final ScopeSource scopeSource)
+	public AcceptInviteViewModel(final ScreenHandle handle, final JsonFormat router, final DeviceMemoryReader inviteRepository, final FeatureComponent inviteUseCase, final ScopeSource scopeSource)
 	{
 		super(handle);
 		this.router = router;
@@ -107,7 +107,7 @@ public final class AcceptInviteViewModel extends CourseEditor implements ScopeOw
 		// the copy from the newest value so no update is lost.
 		while (!screenState.compareAndSet(value = screenState.getValue(), ScreenState.copy((ScreenState) value, null, null, Texts.of((StringResource) StringResources2.invitation.getValue()), false, true, Boolean.FALSE, false, null, null, this.userSession.origin, null, null, null, null, 63403))) {}
 		CourseEditor.startTask(this, new IndexedCallback(22, this), new IndexedTask(this, null, 6), 1);
-		Launcher.start(x0_2.h(this), null, null, new IndexedJob(this, null, 14), 3);
+		Launcher.start(ViewModelKt.getViewModelScope(this), null, null, new IndexedJob(this, null, 14), 3);
 	}
 
 	/**

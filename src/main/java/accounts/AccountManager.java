@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /** The accounts of the app; activeAccount is the one signed in, or null. */
 public class AccountManager {
     public final MutableStateFlow<Object> activeAccount = StateFlowKt.MutableStateFlow(null);
+    /** The account signed in, and the accounts held, as flows. */
+    public final ActiveAccountFlow activeAccountFlow = new ActiveAccountFlow(activeAccount);
 
     public Object currentAccount() {
         return activeAccount.getValue();

@@ -4,9 +4,9 @@ package aq;
 public class c_2 {
     public final ip.c_2 dependency;
     public final data.Repository repository;
-    public final mo.c_2 key;
+    public final injection.ScopeKey key;
 
-    public c_2(ip.c_2 dependency, data.Repository repository, mo.c_2 key) {
+    public c_2(ip.c_2 dependency, data.Repository repository, injection.ScopeKey key) {
         this.dependency = dependency;
         this.repository = repository;
         this.key = key;

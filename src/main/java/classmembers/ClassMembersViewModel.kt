@@ -17,7 +17,7 @@ class ClassMembersViewModel(
     @JvmField val savedStateHandle: SavedStateHandle,
     @JvmField val route: ClazzRoute,
     private val repository: data.Repository,
-    @JvmField val errorReporter: dt.q_2,
+    @JvmField val errorReporter: errors.EventErrorReporter,
 ) {
     @JvmField val roles = MutableStateFlow(listOf(EnrollmentRole.TEACHER, EnrollmentRole.STUDENT))
 

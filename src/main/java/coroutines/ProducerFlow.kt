@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.Flow
 /** A flow that sends what it collects into a producer's channel ([collectTo]). */
 class ProducerFlow(private val upstream: Flow<Any?>) {
     fun collectTo(scope: ProducerScope<Any?>, continuation: Any?): Any? =
-        nh.Suspend.call(continuation) { upstream.collect { scope.send(it) } }
+        coroutines.Suspend.call(continuation) { upstream.collect { scope.send(it) } }
 }

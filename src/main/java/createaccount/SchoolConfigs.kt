@@ -11,7 +11,7 @@ class SchoolConfigs(private val client: HttpClient) {
 
     inner class Loader {
         /** The settings of the school at [schoolUrl], or a failed load. */
-        fun load(schoolUrl: String, continuation: Any?): Any? = nh.Suspend.call(continuation) {
+        fun load(schoolUrl: String, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
             try {
                 DataReadyState(invitestore.InviteStore(Url(schoolUrl), client).getSchoolName())
             } catch (e: Exception) {

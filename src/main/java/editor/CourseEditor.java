@@ -33,7 +33,7 @@ public abstract class CourseEditor extends screens.BaseViewModel {
         this.savedStateHandle = savedStateHandle;
     }
 
-    protected CourseEditor(androidx.lifecycle.u0_2 savedStateHandle) {
+    protected CourseEditor(support.ScreenHandle savedStateHandle) {
         this(savedStateHandle.handle);
     }
 

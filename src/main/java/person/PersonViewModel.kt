@@ -1,6 +1,7 @@
 package person
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import util.dataOrNull
 
 /** The route of a person's screen: the person's guid. */
 data class PersonRoute(@JvmField val guid: String)
@@ -23,7 +24,7 @@ class PersonAccountTransform(arity: Int, completion: Any?, private val kind: Int
     override fun invoke(first: Any?, second: Any?, continuation: Any?): Any? {
         val account = (if (kind == 0) first else second) as accounts.Account?
         val loaded = (if (kind == 0) second else first) as components.LoadState<*>
-        val person = (dc.vb_2.c(loaded) as List<*>?)?.firstOrNull() as model.Person?
+        val person = (loaded.dataOrNull() as List<*>?)?.firstOrNull() as model.Person?
         return PersonView(person, person != null && account?.userGuid == person.guid)
     }
 }

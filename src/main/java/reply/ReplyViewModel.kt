@@ -40,7 +40,7 @@ data class ReplyUiState(val message: String = "", val attachment: attachments.At
 }
 
 /**
- * Writing a reply: ActionDispatcher 25 names a person in it (androidx.lifecycle.q_2 8), 26 opens a
+ * Writing a reply: ActionDispatcher 25 names a person in it (reply.MentionTask 8), 26 opens a
  * reply, 27 attaches a file, 28 sets the message, and the default sends a reply (SendReplyTask 0).
  */
 class ReplyViewModel(savedStateHandle: SavedStateHandle) : CourseEditor(savedStateHandle) {

@@ -12,7 +12,7 @@ object RouteArgs {
     private val json = Json { ignoreUnknownKeys = true }
 
     @JvmStatic
-    fun read(handle: androidx.lifecycle.u0_2, type: KClass<*>): Any? = read(handle.handle, type)
+    fun read(handle: ScreenHandle, type: KClass<*>): Any? = read(handle.handle, type)
 
     @JvmStatic
     fun read(handle: SavedStateHandle, type: KClass<*>): Any? {

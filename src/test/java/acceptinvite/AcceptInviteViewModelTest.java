@@ -10,7 +10,7 @@ import android.os.Looper;
 import accounts.Account;
 import accounts.AccountManager;
 
-import androidx.lifecycle.u0_2;
+import support.ScreenHandle;
 
 import app.support.Texts;
 
@@ -50,7 +50,7 @@ public class AcceptInviteViewModelTest {
 
     public static AcceptInviteViewModel viewModel(String code, String schoolUrl, String uid) {
         Koin koin = GlobalContext.INSTANCE.get();
-        u0_2 handle = new u0_2(RouteArgs.handleOf(new InviteArgs(code, new info.SchoolInfo(schoolUrl), uid, null),
+        ScreenHandle handle = new ScreenHandle(RouteArgs.handleOf(new InviteArgs(code, new info.SchoolInfo(schoolUrl), uid, null),
                 InviteArgs.Companion.serializer()));
         return (AcceptInviteViewModel) koin.getScopeRegistry().getRootScope().get(
                 kotlin.jvm.JvmClassMappingKt.getKotlinClass(AcceptInviteViewModel.class), null,
@@ -112,7 +112,7 @@ public class AcceptInviteViewModelTest {
         AcceptInviteUiState current = state(viewModel);
         viewModel.mutableUiState.setValue(AcceptInviteUiState.copy$default(current, null, null, null, null, "C1", false, 0x37f));
         viewModel.onClickNext();
-        AccountManager accounts = (AccountManager) testing.Koin.get(fr.m_2.class);
+        AccountManager accounts = (AccountManager) testing.Koin.get(accounts.AccountManager.class);
         await(() -> state(viewModel) != null && accounts.currentAccount() != null);
         Account account = (Account) accounts.currentAccount();
         assertEquals("C1", server.getPersons().get(account.getId()).getName());

@@ -578,7 +578,7 @@ public final class ActionDispatcher extends BoundReference implements UnaryFunct
                 Mention mention = (Mention) p0;
                 ReplyViewModel viewModel = (ReplyViewModel) target;
                 Launcher.launch(ViewModelKt.getViewModelScope(viewModel), null, null,
-                        new androidx.lifecycle.q_2(viewModel, mention, null, 8), 3);
+                        new reply.MentionTask(viewModel, mention, null, 8), 3);
                 return unit;
             }
             case 26: {

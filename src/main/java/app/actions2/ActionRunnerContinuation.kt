@@ -9,8 +9,7 @@ import app.respect.coroutine.ActionCoroutine
 import app.strings.StringResources2
 import base.launchSafely
 import code.CodeViewModel
-import dc.ih_2
-import dc.vb_2
+import navigation.ResultArgsCodec
 import details.DetailsViewModel
 import feed.FeedViewModel
 import handlers.ViewModelCallback
@@ -49,6 +48,7 @@ import support.SupportViewModel
 import tasks.ArgumentTask
 import tasks.SimpleTask
 import uitext.ResourceText
+import util.dataOrNull
 import work.ViewModelTask
 import lang.BoundReference
 
@@ -114,7 +114,7 @@ class ActionRunnerContinuation(
             }
             6 -> {
                 val store = target as SearchStore
-                val record = vb_2.c(store.state.value.results)
+                val record = (store.state.value.results as components.LoadState<*>).dataOrNull()
                 // The follow-up task is launched only when a record is found, so empty results
                 // launch nothing.
                 if (record != null) {
@@ -231,7 +231,7 @@ class ActionRunnerContinuation(
             22 -> {
                 val viewModel = target as LearningUnitViewModel
                 val args = ResultArgs(viewModel.unit, "result_learning_unit")
-                viewModel.events.send(NavigationCommand(EncodedRoute(ih_2.b(args))))
+                viewModel.events.send(NavigationCommand(EncodedRoute(ResultArgsCodec.encode(args))))
                 Unit
             }
             23 -> {

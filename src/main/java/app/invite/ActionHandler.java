@@ -453,19 +453,19 @@ public final class ActionHandler extends BoundReference implements Callback {
             case 14:
                 {
                     InvitePersonViewModel invitePersonViewModel = (InvitePersonViewModel) this.receiver;
-                    Launcher.launch(androidx.lifecycle.x0_2.h(invitePersonViewModel), null, null, new InviteActionTask(invitePersonViewModel, null, 1), 3);
+                    Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(invitePersonViewModel), null, null, new InviteActionTask(invitePersonViewModel, null, 1), 3);
                     return unit;
                 }
             case 15:
                 {
                     InvitePersonViewModel invitePersonViewModel = (InvitePersonViewModel) this.receiver;
-                    Launcher.launch(androidx.lifecycle.x0_2.h(invitePersonViewModel), null, null, new InviteRefreshTask(invitePersonViewModel, null), 3);
+                    Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(invitePersonViewModel), null, null, new InviteRefreshTask(invitePersonViewModel, null), 3);
                     return unit;
                 }
             case 16:
                 {
                     InvitePersonViewModel invitePersonViewModel = (InvitePersonViewModel) this.receiver;
-                    Launcher.launch(androidx.lifecycle.x0_2.h(invitePersonViewModel), null, null, new InviteActionTask(invitePersonViewModel, null, 2), 3);
+                    Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(invitePersonViewModel), null, null, new InviteActionTask(invitePersonViewModel, null, 2), 3);
                     return unit;
                 }
             case 17:
@@ -561,7 +561,7 @@ public final class ActionHandler extends BoundReference implements Callback {
             case 28:
                 {
                     ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
-                    Launcher.launch(androidx.lifecycle.x0_2.h(viewModel), null, null, new ProfileTask(viewModel, null, 7), 3);
+                    Launcher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null, new ProfileTask(viewModel, null, 7), 3);
                     return unit;
                 }
             // Any id of 29 or above lands here and expects a ProfileViewModel receiver.

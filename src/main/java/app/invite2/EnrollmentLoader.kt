@@ -4,12 +4,12 @@ import app.model.Invitation
 import app.model.Role
 import app.source.LinkedSource
 import app.source.SignedInSource
-import dc.vb_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
+import util.dataOrNull
 
 class EnrollmentLoader(
     val viewModel: InvitePersonViewModel,
@@ -42,7 +42,7 @@ class EnrollmentLoader(
     }
     1 -> {
     // With no invitation or no code, nothing is submitted.
-    val invitation = vb_2.c(viewModel.uiState.value.invite) as Invitation? ?: return
+    val invitation = (viewModel.uiState.value.invite as components.LoadState<*>).dataOrNull() as Invitation? ?: return
     val code: String = invitation.enrollmentCode() ?: return
     val enrollmentApi = viewModel.enrollmentApi
     val enrollmentId = viewModel.codeParser().parse(code).enrollmentId
@@ -52,7 +52,7 @@ class EnrollmentLoader(
             }
     }
     2 -> {
-    val invitation = vb_2.c(viewModel.uiState.value.invite) as Invitation? ?: return
+    val invitation = (viewModel.uiState.value.invite as components.LoadState<*>).dataOrNull() as Invitation? ?: return
     val code: String = invitation.enrollmentCode() ?: return
     val roleApi = viewModel.roleApi
     val enrollmentId = viewModel.codeParser().parse(code).enrollmentId

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlinx.serialization.json.Json;
 
 /**
- * Inserts the entities of one table (each row its key and the record as JSON, as oo.b_2 keeps
+ * Inserts the entities of one table (each row its key and the record as JSON, as database.SchoolLocalDataSource keeps
  * them); the kind picks the table: 3 persons, 2 enrollments.
  */
 public final class InsertAdapter {

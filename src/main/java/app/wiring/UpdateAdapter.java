@@ -3,7 +3,7 @@ package app.wiring;
 import java.util.List;
 import kotlinx.serialization.json.Json;
 
-/** Updates the entities of one table (as oo.b_2 keeps them); the kind picks the table: 1 persons. */
+/** Updates the entities of one table (as database.SchoolLocalDataSource keeps them); the kind picks the table: 1 persons. */
 public final class UpdateAdapter {
     public final int kind;
 

@@ -47,7 +47,7 @@ object AppModules {
         single { build<`is`.b_2>(2) }
         single { build<ep.f>(3) }
         single { build<RespectAppDatabase>(4) }
-        single<data.Repository> { build<xp.b_2>(5) }
+        single<data.Repository> { build<data.RepositoryImpl>(5) }
         single { build<vs.j3_2>(6) }
         single { build<kr.g_2>(7) }
         single { build<dr.a_2>(8) }
@@ -67,11 +67,11 @@ object AppModules {
         single { build<lr.a_2>(24) }
         single { build<qr.a_2>(25) }
         single { build<ns.b_2>(26) }
-        single { build<dt.q_2>(27) }
-        single<dt.p_2> { build(28) }
+        single { build<errors.EventErrorReporter>(27) }
+        single<errors.ErrorReporter> { build(28) }
         single { build<InviteLinkParser>(29) }
         scope(ACCOUNT_SCOPE) {
-            scoped { build<aq.a_2>(1) }
+            scoped { build<profile.ProfileMessages>(1) }
             scoped { build<aq.c_2>(12) }
             scoped { build<jq.b_2>(23) }
             scoped { InviteStore(Url(ScopeSource.schoolUrl(id)), get<httpclient.AppHttpClient>().ktorClient) }
@@ -115,7 +115,7 @@ object AppModules {
         factory { params -> invitecode.InviteCodeViewModel(params.get()) }
         single { json.JsonFormat(Json { ignoreUnknownKeys = true; encodeDefaults = true }) }
         single { okhttp3.OkHttpClient() }
-        single { fr.m_2() } bind accounts.AccountManager::class
+        single { accounts.AccountManager() }
         single { bh.e_2() }
         single { ip.c_2() }
         single { je.a_2() }

@@ -1,16 +1,17 @@
 package app.wiring2;
 
+import accounts.AccountManager;
+
 import android.content.Context;
 
 import data.Repository;
 
-import dt.p_2;
-import dt.q_2;
+import errors.ErrorReporter;
+import errors.EventErrorReporter;
 
-import ec.h8_2;
+import java.net.URI;
 
-import fr.ProfileMessage;
-import fr.m_2;
+import scopes.ProfileMessage;
 
 import injection.KoinScopes;
 
@@ -60,7 +61,7 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The scope's id b is passed in, so the result is tied to the scope that builds
                 // it.
-                return new aq.a_2(KoinScopes.koin($this$single), $this$single.scope.getId(), Reflection.getOrCreateKotlinClass(ProfileMessage.class));
+                return new profile.ProfileMessages(KoinScopes.koin($this$single), $this$single.scope.getId(), Reflection.getOrCreateKotlinClass(ProfileMessage.class));
             case 2:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -89,8 +90,8 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                     builder.s = new i7.e_2(1);
                     // dr.b_2 is resolved here, when the database is built, and handed to the
                     // callback.
-                    builder.e.add(new go.a_2(0, (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null)));
-                    builder.a(oo.d_2.a, oo.d_2.b);
+                    builder.e.add(new database.AppDatabaseCallback(0, (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null)));
+                    builder.a(database.Migrations.MIGRATION_1_2, database.Migrations.MIGRATION_2_3);
                     return (RespectAppDatabase) builder.b();
                 } else {
                     throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
@@ -100,10 +101,10 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 Intrinsics.checkNotNullParameter(it, "it");
                 // dataSource and innerDataSource are separate instances built from the same three
                 // dependencies. Only the second sits behind the HTTP data source.
-                oo.b_2 dataSource = new oo.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
-                oo.b_2 innerDataSource = new oo.b_2((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
-                pp.a_2 httpDataSource = new pp.a_2((httpclient.AppHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(httpclient.AppHttpClient.class), null), innerDataSource);
-                return new xp.b_2(dataSource, httpDataSource);
+                database.SchoolLocalDataSource dataSource = new database.SchoolLocalDataSource((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
+                database.SchoolLocalDataSource innerDataSource = new database.SchoolLocalDataSource((RespectAppDatabase) $this$single.get(Reflection.getOrCreateKotlinClass(RespectAppDatabase.class), null), (json.JsonFormat) $this$single.get(Reflection.getOrCreateKotlinClass(json.JsonFormat.class), null), (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null));
+                data.SchoolHttpDataSource httpDataSource = new data.SchoolHttpDataSource((httpclient.AppHttpClient) $this$single.get(Reflection.getOrCreateKotlinClass(httpclient.AppHttpClient.class), null), innerDataSource);
+                return new data.RepositoryImpl(dataSource, httpDataSource);
             case 6:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -151,10 +152,10 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 int separator = StringsKt.indexOf(tail, '@', 0, false);
                 String firstPart = tail.substring(0, separator);
                 Intrinsics.checkNotNullExpressionValue(firstPart, "substring(...)");
-                mo.c_2 key = new mo.c_2(firstPart);
+                injection.ScopeKey key = new injection.ScopeKey(firstPart);
                 String secondPart = tail.substring(separator + 1);
                 Intrinsics.checkNotNullExpressionValue(secondPart, "substring(...)");
-                h8_2.b(secondPart);
+                URI.create(secondPart);
                 return new aq.c_2(dependency, repository, key);
             case 13:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
@@ -217,16 +218,16 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
             case 27:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new q_2();
+                return new EventErrorReporter();
             case 28:
-                // This looks up by q_2's key and casts to p_2, so p_2 resolves to the same object
-                // as the q_2 definition.
-                return (p_2) $this$single.get(injection.KoinScopes.classOf($this$single, "$this$single", it, "it", q_2.class), null);
+                // This looks up by EventErrorReporter's key and casts to ErrorReporter, so ErrorReporter resolves to the same object
+                // as the EventErrorReporter definition.
+                return (ErrorReporter) $this$single.get(injection.KoinScopes.classOf($this$single, "$this$single", it, "it", EventErrorReporter.class), null);
             default:
                 Intrinsics.checkNotNullParameter($this$single, "$this$single");
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Every kind from 29 up, and any negative kind, builds an InviteLinkParser.
-                return new InviteLinkParser((m_2) $this$single.get(Reflection.getOrCreateKotlinClass(m_2.class), null));
+                return new InviteLinkParser((AccountManager) $this$single.get(Reflection.getOrCreateKotlinClass(AccountManager.class), null));
         }
     }
 }

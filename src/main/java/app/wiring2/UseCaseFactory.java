@@ -73,7 +73,7 @@ public final class UseCaseFactory implements wh.a_2 {
             case 22:
                 return new ElementListSerializer(Person.Companion.serializer(), 0);
             case 23:
-                return xl.k_2.MEDIUM;
+                return ui.LayoutSize.MEDIUM;
             case 24:
                 // Kinds 24 and 25 return fixed message text, not objects.
                 return "PinPublicationPrepareUseCaseWorker failed";

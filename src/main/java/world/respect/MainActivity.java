@@ -9,7 +9,7 @@ import accounts.AccountManager;
 
 import acceptinvite.AcceptInviteViewModel;
 
-import androidx.lifecycle.u0_2;
+import support.ScreenHandle;
 
 import app.invite.link.InviteLinkParser;
 
@@ -87,7 +87,7 @@ public class MainActivity extends Activity {
             InviteArgs args = new InviteArgs(((AcceptInviteRoute) route).code, new info.SchoolInfo(account.getSchool().urlString),
                     account.getId(), null);
             viewModel = viewModel(AcceptInviteViewModel.class,
-                    new u0_2(RouteArgs.handleOf(args, InviteArgs.Companion.serializer())));
+                    new ScreenHandle(RouteArgs.handleOf(args, InviteArgs.Companion.serializer())));
         } else if (route instanceof navigation.InvitePersonRoute) {
             viewModel = viewModel(app.invite2.InvitePersonViewModel.class,
                     RouteArgs.handleOf((navigation.InvitePersonRoute) route, navigation.InvitePersonRoute.Companion.serializer()));

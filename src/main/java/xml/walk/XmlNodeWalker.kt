@@ -4,7 +4,7 @@ package xml.walk
 
 import coroutines.SuspendLambda
 
-import fi.i
+import sequences.YieldScope
 
 import holders.ValueHolder
 
@@ -23,7 +23,7 @@ import xml.XmlElement
 class XmlNodeWalker(
     val parent: XmlElement,
     completion: Continuation<Any?>?,
-): SuspendLambda(2, completion),  Function2<i, Continuation<Unit>, Any?> {
+): SuspendLambda(2, completion),  Function2<YieldScope, Continuation<Unit>, Any?> {
 
     /**
      * Position of the child yielded last; saved before each suspension so the next resumption can
@@ -44,7 +44,7 @@ class XmlNodeWalker(
 
     var sink: Any? = null
 
-    override fun invoke(sink: i, p2: Continuation<Unit>): Any? {
+    override fun invoke(sink: YieldScope, p2: Continuation<Unit>): Any? {
         return (create(sink, p2) as XmlNodeWalker).invokeSuspend(Unit)
     }
 
@@ -65,18 +65,18 @@ class XmlNodeWalker(
 
         var count = 0;
 
-        var sk: i
+        var sk: YieldScope
 
         when (label) {
             0 -> {
                 throwOnFailure(result);
-                sk = this.sink as i;
+                sk = this.sink as YieldScope;
 
                 count = ((parent as ValueHolder).value as Node).childNodes.length
                 index = 0
             }
             1 -> {
-                 sk = this.sink as i;
+                 sk = this.sink as YieldScope;
 
                 throwOnFailure(result);
                 count = this.count;
@@ -106,7 +106,7 @@ class XmlNodeWalker(
             this.count = count;
             this.label = 1;
             // Yielding always suspends; the next resumption continues with the following child.
-            sk.c(d, this)
+            sk.`yield`(d, this)
             return COROUTINE_SUSPENDED
         }
 

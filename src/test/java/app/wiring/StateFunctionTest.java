@@ -35,7 +35,7 @@ public class StateFunctionTest {
 
     @Test
     public void batchesInsertAndUpdateTheirTables() throws Exception {
-        xp.b_2 repository = (xp.b_2) testing.Koin.get(data.Repository.class);
+        data.RepositoryImpl repository = (data.RepositoryImpl) testing.Koin.get(data.Repository.class);
         storage.Database database = repository.local.database;
         sqlite.DbConnection connection = new sqlite.DbConnection(database.getDatabase());
         model.Enrollment enrollment = new model.Enrollment("e1", "c1", "p1", model.EnrollmentRole.STUDENT, model.EnrollmentStatus.ACTIVE,

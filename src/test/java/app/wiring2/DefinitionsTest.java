@@ -30,8 +30,8 @@ public class DefinitionsTest {
         Koin koin = GlobalContext.INSTANCE.get();
         Scope root = koin.getScopeRegistry().getRootScope();
         assertTrue(get(root, InviteLinkParser.class) instanceof InviteLinkParser);
-        assertSame(get(root, dt.q_2.class), get(root, dt.p_2.class));
-        assertTrue(get(root, data.Repository.class) instanceof xp.b_2);
+        assertSame(get(root, errors.EventErrorReporter.class), get(root, errors.ErrorReporter.class));
+        assertTrue(get(root, data.Repository.class) instanceof data.RepositoryImpl);
 
         RespectAppDatabase database = (RespectAppDatabase) get(root, RespectAppDatabase.class);
         assertEquals(3, database.getDatabase().getVersion());

@@ -25,7 +25,7 @@ public class UseCaseFactoryTest {
         KSerializer roles = (KSerializer) value(1);
         assertEquals(List.of(new model.PersonRole(true, model.PersonRoleEnum.TEACHER)),
                 Json.Default.decodeFromString(roles, "[{\"isPrimaryRole\":true,\"roleEnum\":\"TEACHER\"}]"));
-        assertSame(xl.k_2.MEDIUM, value(23));
+        assertSame(ui.LayoutSize.MEDIUM, value(23));
         assertEquals("PinPublicationPrepareUseCaseWorker failed", value(24));
         assertEquals("RunDownloadJobUseCase failed", value(25));
         assertNull(value(26));

@@ -25,12 +25,12 @@ import xml.XmlElement;
 
 public class XmlNodeWalkerTest {
     /** A sink that keeps each yielded item and the continuation that asks for the next one. */
-    static final class Sink extends fi.i {
+    static final class Sink extends sequences.YieldScope {
         final List<Object> items = new ArrayList<>();
         Continuation<Unit> next;
 
         @Override
-        public Object c(Object value, Continuation<? super Unit> continuation) {
+        public Object yield(Object value, Continuation<? super Unit> continuation) {
             items.add(value);
             next = (Continuation<Unit>) continuation;
             return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();

@@ -12,9 +12,6 @@ import coroutines.NothingValueException
 import coroutines.ProducerFlow
 import coroutines.SubscriptionCountFlow
 import coroutines.SuspendLambda
-import dc.fc
-import dc.vb_2
-import ec.c7_2
 import io.github.aakira.napier.Napier
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +26,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import params.ListCommonParams
+import util.dataOrNull
 import world.respect.MainActivity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -90,9 +88,9 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 data.DataLoadParams(3),
                 datasource.PersonListParams(ListCommonParams(viewModel.route.guid, null, null, 30), null, null, null, null, null, null, 190)
             )
-        val shared = (captured as fr.m_2).i_2
+        val shared = (captured as accounts.AccountManager).activeAccountFlow
         val transform = person.PersonAccountTransform(3, null, 1)
-        val collector = av.b_2(14, viewModel)
+        val collector = flows.ScreenStateCollector(14, viewModel)
         // The label is set before the suspending call, so a resume lands in the label 1 branch and
         // only unwraps the result.
         label = 1
@@ -181,7 +179,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine.receiver = value
                 return coroutine
             }
-            7 -> return ActionCoroutine(receiver as assignment.AssignmentClassViewModel, captured as fr.m_2, completion, 7)
+            7 -> return ActionCoroutine(receiver as assignment.AssignmentClassViewModel, captured as accounts.AccountManager, completion, 7)
             8 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.f, completion, 8)
             9 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.g_2, completion, 9)
             // Kind 10 goes through its own constructor, which sets the kind and casts the block
@@ -194,7 +192,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             12 -> return ActionCoroutine(captured as waiting.WaitingForApprovalViewModel, completion, 12)
             13 -> return ActionCoroutine(receiver as createaccount.PasswordSaver, captured as k6.e_2, completion, 13)
-            14 -> return ActionCoroutine(receiver as fr.m_2, captured as accounts.AccountListViewModel, completion, 14)
+            14 -> return ActionCoroutine(receiver as accounts.AccountManager, captured as accounts.AccountListViewModel, completion, 14)
             15 -> return ActionCoroutine(captured as onboarding.OnboardingViewModel, completion, 15)
             16 -> {
                 val coroutine = ActionCoroutine(captured as Channel<Any?>, completion, 16)
@@ -208,10 +206,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             18 -> return ActionCoroutine(receiver as m1.v1_2, captured as Function2<Any?, Any?, Any?>, completion, 18)
             19 -> return ActionCoroutine(receiver as Job, captured as m1.z0_2, completion, 19)
-            20 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as fr.m_2, completion, 20)
+            20 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as accounts.AccountManager, completion, 20)
             21 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as model.EnrollmentRole, completion, 21)
             22 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as model.Person, completion, 22)
-            23 -> return ActionCoroutine(receiver as fr.m_2, captured as person.PersonViewModel, completion, 23)
+            23 -> return ActionCoroutine(receiver as accounts.AccountManager, captured as person.PersonViewModel, completion, 23)
             24 -> {
                 val coroutine = ActionCoroutine(captured as clazz.ClassViewModel, completion, 24)
                 coroutine.receiver = value
@@ -224,7 +222,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine.receiver = value
                 return coroutine
             }
-            28 -> return ActionCoroutine(receiver as changepassword.ChangePasswordViewModel, captured as fr.m_2, completion, 28)
+            28 -> return ActionCoroutine(receiver as changepassword.ChangePasswordViewModel, captured as accounts.AccountManager, completion, 28)
             else -> {
                 // The copy gets kind 29 even when this instance holds another unlisted kind; t
                 // treats every such value the same.
@@ -328,7 +326,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val flow: Flow<Any?> = receiver as SharedFlow<Any?>
-                    val collector = av.b_2(9, captured as c2_2)
+                    val collector = flows.ScreenStateCollector(9, captured as c2_2)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -473,7 +471,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    val config = vb_2.c(schoolResult as components.LoadState<Any?>) as school.SchoolName?
+                    val config = (schoolResult as components.LoadState<Any?>).dataOrNull() as school.SchoolName?
                     if (config == null) {
                         throw IllegalStateException()
                     }
@@ -548,7 +546,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val dataSource = (component.repository.value as data.Repository).clazzDataSource()
-                    val item = vb_2.c(loadState) as model.Assignment?
+                    val item = loadState!!.dataOrNull() as model.Assignment?
                     val guid = item?.classUid ?: ""
                     val flow = dataSource.findByGuidAsFlow(guid)
                     val collector = assignment.AssignmentClassCollector(component, 1)
@@ -574,7 +572,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     val component = receiver as assignment.AssignmentClassViewModel
                     val stateFlow = component.assignment
-                    val block = bu.c_2(captured as fr.m_2, component, null, 7)
+                    val block = flows.LatestValueHandler(captured as accounts.AccountManager, component, null, 7)
                     label = 1
                     if (stateFlow.collectLatest(block, this) === suspended) {
                         outcome = suspended
@@ -692,7 +690,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throwOnFailure(result)
                         // With no account, or an account without a guid, the body ends quietly
                         // with Unit.
-                        val account = viewModel.accountManager.c() ?: return outcome
+                        val account = viewModel.accountManager.activeAccount() ?: return outcome
                         personGuid = account.userGuid ?: return outcome
                     }
                     val dataSource = (viewModel.repository.value as data.Repository).personDataSource()
@@ -709,10 +707,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Poll every two seconds until the person shows up as active
                 do {
-                    val members = vb_2.c(loaded as components.LoadState<Any?>) as List<*>?
+                    val members = (loaded as components.LoadState<Any?>).dataOrNull() as List<*>?
                     val member = members?.firstOrNull { (it as model.Person).guid == personGuid } as model.Person?
                     if (member?.active == model.PersonStatus.ACTIVE) {
-                        viewModel.navigationEvents.send(navigation.NavigationCommand(vs.m1_2.INSTANCE, false, null, null, 62))
+                        viewModel.navigationEvents.send(navigation.NavigationCommand(nav.OverviewList, false, null, null, 62))
                         return outcome
                     }
                     receiver = personGuid
@@ -776,10 +774,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val shared = (receiver as fr.m_2).i_2
-                    val collector = av.b_2(11, captured as accounts.AccountListViewModel)
+                    val shared = (receiver as accounts.AccountManager).activeAccountFlow
+                    val collector = flows.ScreenStateCollector(11, captured as accounts.AccountListViewModel)
                     label = 1
-                    if (shared.X.collect(collector, this) === suspended) {
+                    if (shared.accountList.collect(collector, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -996,7 +994,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     val viewModel = receiver as classmembers.ClassMembersViewModel
                     val stateFlow = viewModel.roles
-                    val block = bu.c_2(captured as fr.m_2, viewModel, null, 9)
+                    val block = flows.LatestValueHandler(captured as accounts.AccountManager, viewModel, null, 9)
                     label = 1
                     if (stateFlow.collectLatest(block, this) === suspended) {
                         outcome = suspended
@@ -1019,7 +1017,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The key joins the fixed prefix "result_" with the member's name; members with
                     // different names therefore use different keys.
                     val resultFlow = viewModel.pickerResults(viewModel.savedStateHandle, "result_" + member.name)
-                    val collector = b9.o_2(9, viewModel, member)
+                    val collector = flows.PairedCollector(9, viewModel, member)
                     label = 1
                     if (resultFlow.collect(collector, this) === suspended) {
                         outcome = suspended
@@ -1061,8 +1059,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     // A missing list throws here, and that failure goes to the catch below.
-                    val enrolments = vb_2.c(loaded as components.LoadState<Any?>) as List<*>? ?: throw IllegalStateException()
-                    val now = fc.b()
+                    val enrolments = (loaded as components.LoadState<Any?>).dataOrNull() as List<*>? ?: throw IllegalStateException()
+                    val now = util.Dates.today()
                     val modified = Clock.System.now()
                     val current = ArrayList<Any?>()
                     for (item in enrolments) {
@@ -1099,7 +1097,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     Napier.e("onClickRemovePersonFromClass ERROR", e)
                     val errorHandler = viewModel.errorReporter
-                    (errorHandler as dt.q_2).a.send(dt.o_2(c7_2.c(e)))
+                    (errorHandler as errors.EventErrorReporter).errors.send(errors.ErrorMessage(support.ErrorTexts.uiTextOf(e)))
                     return outcome
                 }
                 return suspended
@@ -1115,10 +1113,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val shared = (receiver as fr.m_2).i_2
+                    val shared = (receiver as accounts.AccountManager).activeAccountFlow
                     val people: Flow<Any?> = (viewModel.repository.value as data.Repository).personDataSource().findByGuidAsFlow(viewModel.route.guid)
                     val transform = person.PersonAccountTransform(3, null, 0)
-                    val collector = av.b_2(12, viewModel)
+                    val collector = flows.ScreenStateCollector(12, viewModel)
                     label = 1
                     val flows = arrayOf<Flow<Any?>>(shared, people)
                     val combineBlock = CombineStep(transform as Function3<Any?, Any?, Any?, Any?>, null)
@@ -1170,7 +1168,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     val interactions = ArrayList<Any?>()
                     val flow = (receiver as o1.i).a()
-                    val collector = b9.o_2(10, interactions, captured as v2.w0_2)
+                    val collector = flows.PairedCollector(10, interactions, captured as v2.w0_2)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
@@ -1220,7 +1218,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val collector = receiver as FlowCollector<Any?>
                 val ref = Ref.ObjectRef<Any?>()
                 val source: flows.SinkFlow = captured as SubscriptionCountFlow
-                val wrapper = b9.o_2(13, ref, collector)
+                val wrapper = flows.PairedCollector(13, ref, collector)
                 label = 1
                 // The result of the collect call is ignored and the marker is always returned.
                 source.collect(wrapper, this)

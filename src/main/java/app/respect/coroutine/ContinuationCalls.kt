@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import model.Enrollment
-import nh.Suspend
+import coroutines.Suspend
 
 // The suspending calls that ActionCoroutine makes by hand: each takes the continuation to resume
 // as its last argument and gives the value, or the suspend marker, as a compiled call does.

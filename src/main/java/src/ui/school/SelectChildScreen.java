@@ -21,7 +21,7 @@ import app.dispatch2.DispatchLambda;
 
 import ec.j0_2;
 
-import f9.f;
+import resources.ResourceStrings;
 
 import h3.h_2;
 import h3.o_2;
@@ -174,7 +174,7 @@ public abstract class SelectChildScreen {
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
                 i7_2.a(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
-                v9.b(f.d((StringResource) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
+                v9.b(ResourceStrings.stringResource((StringResource) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.p(false);
             } else if (errorText != null) {

@@ -2,7 +2,7 @@ package ui.compose.lambda;
 
 import actions.ActionRow;
 
-import androidx.lifecycle.w_2;
+import support.RestartableFailure;
 
 import approval.ClickLambda;
 import approval.Icons;
@@ -439,7 +439,7 @@ public final class SwitchingLambda implements Lambda2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final w_2 error = (w_2) captured0;
+                final RestartableFailure error = (RestartableFailure) captured0;
                 final Action1 onDone = (Action1) captured1;
                 final Action0 onRelaunchClick = (Action0) captured2;
                 ((Integer) m).intValue();

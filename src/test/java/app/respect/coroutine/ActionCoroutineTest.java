@@ -44,7 +44,7 @@ import server.SchoolServer;
 public class ActionCoroutineTest {
     private final SchoolServer server = new SchoolServer("Hill School");
     private final data.Repository repository = testing.Koin.get(data.Repository.class);
-    private final fr.m_2 accounts = testing.Koin.get(fr.m_2.class);
+    private final accounts.AccountManager accounts = testing.Koin.get(accounts.AccountManager.class);
 
     @After
     public void tearDown() {
@@ -195,14 +195,14 @@ public class ActionCoroutineTest {
     @Test
     public void classMembersEnrollThePickedPersonAndRemoveOne() throws Throwable {
         SavedStateHandle handle = new SavedStateHandle();
-        dt.q_2 errors = new dt.q_2();
+        errors.EventErrorReporter errors = new errors.EventErrorReporter();
         classmembers.ClassMembersViewModel viewModel = new classmembers.ClassMembersViewModel(handle, new classmembers.ClazzRoute("c1"), (data.Repository) repository, errors);
         Job job = launch(new ActionCoroutine(viewModel, accounts, null, 20), null);
         handle.set("result_STUDENT", "p4");
         AcceptInviteViewModelTest.await(() -> enrollments("p4").size() == 1);
         job.cancel(null);
         Enrollment picked = enrollments("p4").get(0);
-        assertEquals(List.of("c1", EnrollmentRole.STUDENT, dc.fc.b()), List.of(picked.getClassUid(), picked.getRole(), picked.getStartDate()));
+        assertEquals(List.of("c1", EnrollmentRole.STUDENT, util.Dates.INSTANCE.today()), List.of(picked.getClassUid(), picked.getRole(), picked.getStartDate()));
         assertNull(handle.get("result_STUDENT"));
         // One enrolled today or later is deleted; one enrolled before ends today.
         run(new ActionCoroutine(viewModel, person("p4", PersonStatus.ACTIVE), null, 22), null);
@@ -212,7 +212,7 @@ public class ActionCoroutineTest {
                 null, null, Instant.Companion.getDISTANT_PAST(), Instant.Companion.getDISTANT_PAST());
         load((scope, c) -> repository.enrollmentDataSource().store(List.of(before), c));
         run(new ActionCoroutine(viewModel, person("p5", PersonStatus.ACTIVE), null, 22), null);
-        assertEquals(List.of(EnrollmentStatus.ACTIVE, dc.fc.b()), List.of(enrollments("p5").get(0).getActive(), enrollments("p5").get(0).getEndDate()));
+        assertEquals(List.of(EnrollmentStatus.ACTIVE, util.Dates.INSTANCE.today()), List.of(enrollments("p5").get(0).getActive(), enrollments("p5").get(0).getEndDate()));
         Enrollment later = new Enrollment("e8", "c1", "p8", EnrollmentRole.STUDENT, EnrollmentStatus.ACTIVE,
                 kotlinx.datetime.LocalDate.Companion.parse("2100-09-01", kotlinx.datetime.LocalDate.Formats.INSTANCE.getISO()),
                 null, null, Instant.Companion.getDISTANT_PAST(), Instant.Companion.getDISTANT_PAST());
@@ -230,7 +230,7 @@ public class ActionCoroutineTest {
         };
         classmembers.ClassMembersViewModel failing = new classmembers.ClassMembersViewModel(handle, new classmembers.ClazzRoute("c1"), offline, errors);
         run(new ActionCoroutine(failing, person("p5", PersonStatus.ACTIVE), null, 22), null);
-        assertEquals(new dt.o_2(new uitext.PlainText("offline")), testing.Flows.first(errors.a.getFlow()));
+        assertEquals(new errors.ErrorMessage(new uitext.PlainText("offline")), testing.Flows.first(errors.errors.getFlow()));
     }
 
     @Test

@@ -71,7 +71,7 @@ public class SwitchingLambdaTest {
         material.NavController back = new material.NavController("Back");
         functions.Action2 two = (icon, modifier) -> calls.add(icon);
         assertEquals(List.of(back), shows(new SwitchingLambda(back, modifier.ContentHelper.materialize(modifier.LayoutSpec.Default, null), two, 16), List.of("Back"), "Back"));
-        androidx.lifecycle.w_2 error = new androidx.lifecycle.w_2("Crashed");
+        support.RestartableFailure error = new support.RestartableFailure("Crashed");
         assertEquals(List.of(error, "none"), shows(new SwitchingLambda(error, one, none, 17), List.of("Crashed", "Done", "Relaunch"), "Done", "Relaunch"));
         dialog.ButtonContent dialog = new dialog.ButtonContent("Leave?", "Leave");
         assertEquals(List.of(dialog, "none"), shows(new SwitchingLambda(dialog, one, none, 21), List.of("Leave?", "Leave", "Cancel"), "Leave", "Cancel"));

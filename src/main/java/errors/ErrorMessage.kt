@@ -1,0 +1,4 @@
+package errors
+
+/** An error to show the user. */
+data class ErrorMessage(val message: uitext.UiText)

@@ -1,7 +1,0 @@
-package fr;
-
-/** The message type that the profile messages of a scope carry. */
-public class ProfileMessage {
-    public ProfileMessage() {
-    }
-}

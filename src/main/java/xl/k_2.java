@@ -1,6 +1,0 @@
-package xl;
-
-/** A size of the app's layouts. */
-public enum k_2 {
-    MEDIUM
-}
