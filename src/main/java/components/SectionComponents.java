@@ -4,6 +4,8 @@ import app.node.LayoutNode;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import model.ReplyItem;
 
 import runtime.Composer;
@@ -29,7 +31,7 @@ public final class SectionComponents {
     }
 
     /** The family's children to pick from, one button each, the picked one marked; the error below. */
-    public static void SelectChild(ReplyItem selected, List children, wh.c_2 onSelected, Object modifier, boolean isError,
+    public static void SelectChild(ReplyItem selected, List children, Function1 onSelected, Object modifier, boolean isError,
             boolean enabled, uitext.UiText error, Composer composer, int changed) {
         LayoutNode column = composer.emit(LayoutNode.LAYOUT);
         column.modifier = app.ui.ModifierChain.of(modifier, "testTag", "select_child");

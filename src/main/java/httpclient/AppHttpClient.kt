@@ -33,7 +33,7 @@ class AppHttpClient(config: ClientConfig) {
         followRedirects = config.followRedirects
         useDefaultTransformers = config.useDefaultTransformers
         for (installer in config.plugins.values) {
-            (installer as wh.c_2).invoke(Building(this, config))
+            (installer as Function1<Any?, Any?>).invoke(Building(this, config))
         }
     }
 

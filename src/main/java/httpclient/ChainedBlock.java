@@ -1,12 +1,14 @@
 package httpclient;
 
+import kotlin.jvm.functions.Function1;
+
 /** A configuration block made of an earlier one (if any) followed by another. */
-public final class ChainedBlock implements wh.c_2 {
-    public final wh.c_2 previous;
-    public final wh.c_2 block;
+public final class ChainedBlock implements Function1 {
+    public final Function1 previous;
+    public final Function1 block;
     public final int kind;
 
-    public ChainedBlock(wh.c_2 previous, wh.c_2 block, int kind) {
+    public ChainedBlock(Function1 previous, Function1 block, int kind) {
         this.previous = previous;
         this.block = block;
         this.kind = kind;

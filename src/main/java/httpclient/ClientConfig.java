@@ -2,6 +2,8 @@ package httpclient;
 
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import app.feature.NoOpBlock;
@@ -11,18 +13,18 @@ public final class ClientConfig {
     public final LinkedHashMap plugins = new LinkedHashMap();
     public final LinkedHashMap pluginConfigurations = new LinkedHashMap();
     public final LinkedHashMap customInterceptors = new LinkedHashMap();
-    public wh.c_2 engineConfig = new NoOpBlock(13);
+    public Function1 engineConfig = new NoOpBlock(13);
     public boolean followRedirects = true;
     public boolean useDefaultTransformers = true;
 
     public ClientConfig() {
     }
 
-    public final void install(ClientPlugin plugin, wh.c_2 block) {
+    public final void install(ClientPlugin plugin, Function1 block) {
         Intrinsics.checkNotNullParameter(plugin, "plugin");
         PluginKey key = plugin.getKey();
         LinkedHashMap configurations = this.pluginConfigurations;
-        wh.c_2 previous = (wh.c_2) configurations.get(key);
+        Function1 previous = (Function1) configurations.get(key);
         // Wraps any block already stored for this key together with the new one, so repeated calls
         // add up. On the first call previous is null.
         configurations.put(plugin.getKey(), new ChainedBlock(previous, block, 2));

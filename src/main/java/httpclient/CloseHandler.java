@@ -1,9 +1,10 @@
 package httpclient;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class CloseHandler implements wh.c_2 {
+public final class CloseHandler implements Function1 {
     public final int kind;
     public final AppHttpClient client;
 

@@ -9,7 +9,7 @@ object ContentNegotiationPlugin : ClientPlugin {
 
     override fun getKey(): PluginKey = key
 
-    override fun install(client: HttpClientConfig<*>, configure: wh.c_2?) {
+    override fun install(client: HttpClientConfig<*>, configure: Function1<Any?, Any?>?) {
         client.install(ContentNegotiation) {
             val config = ContentNegotiationConfig()
             configure?.invoke(config)

@@ -1,7 +1,9 @@
 package httpclient;
 
+import kotlin.jvm.functions.Function1;
+
 /** Installs one plugin into the HTTP client being built, with the blocks configured for it. */
-public final class PluginInstaller implements wh.c_2 {
+public final class PluginInstaller implements Function1 {
     public final int kind;
     public final ClientPlugin plugin;
 
@@ -14,7 +16,7 @@ public final class PluginInstaller implements wh.c_2 {
     @Override
     public Object invoke(Object building) {
         Building client = (Building) building;
-        plugin.install(client.real, (wh.c_2) client.config.pluginConfigurations.get(plugin.getKey()));
+        plugin.install(client.real, (Function1) client.config.pluginConfigurations.get(plugin.getKey()));
         return kotlin.Unit.INSTANCE;
     }
 }

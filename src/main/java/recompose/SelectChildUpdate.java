@@ -4,15 +4,19 @@ import acceptinvite.AcceptInviteUiState;
 
 import appstate.AppUiState;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function1;
+
 /** Composes the accept-invite content again with the same arguments. */
 public final class SelectChildUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final AcceptInviteUiState uiState;
     private final AppUiState appUiState;
-    private final wh.a_2 onClickNext;
-    private final wh.c_2 onChildSelected;
+    private final Function0 onClickNext;
+    private final Function1 onChildSelected;
     private final int changed;
 
-    public SelectChildUpdate(AcceptInviteUiState uiState, AppUiState appUiState, wh.a_2 onClickNext, wh.c_2 onChildSelected, int changed) {
+    public SelectChildUpdate(AcceptInviteUiState uiState, AppUiState appUiState, Function0 onClickNext, Function1 onChildSelected, int changed) {
         this.uiState = uiState;
         this.appUiState = appUiState;
         this.onClickNext = onClickNext;

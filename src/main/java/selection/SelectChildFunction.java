@@ -1,11 +1,13 @@
 package selection;
 
-/** Hands the picked child to the screen's callback (kind 8). */
-public final class SelectChildFunction implements wh.c_2 {
-    public final int kind;
-    public final wh.c_2 onChildSelected;
+import kotlin.jvm.functions.Function1;
 
-    public SelectChildFunction(int kind, wh.c_2 onChildSelected) {
+/** Hands the picked child to the screen's callback (kind 8). */
+public final class SelectChildFunction implements Function1 {
+    public final int kind;
+    public final Function1 onChildSelected;
+
+    public SelectChildFunction(int kind, Function1 onChildSelected) {
         this.kind = kind;
         this.onChildSelected = onChildSelected;
     }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
@@ -59,7 +60,7 @@ public class HttpClientTest {
         Object installer = config.plugins.get(ContentNegotiationPlugin.INSTANCE.getKey());
         config.install(ContentNegotiationPlugin.INSTANCE, value -> ran.add("second"));
         assertSame(installer, config.plugins.get(ContentNegotiationPlugin.INSTANCE.getKey()));
-        ((wh.c_2) config.pluginConfigurations.get(ContentNegotiationPlugin.INSTANCE.getKey())).invoke(new ContentNegotiationConfig());
+        ((Function1) config.pluginConfigurations.get(ContentNegotiationPlugin.INSTANCE.getKey())).invoke(new ContentNegotiationConfig());
         assertEquals(List.of("first", "second"), ran);
     }
 

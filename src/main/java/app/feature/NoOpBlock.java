@@ -1,7 +1,9 @@
 package app.feature;
 
+import kotlin.jvm.functions.Function1;
+
 /** A block that does nothing (kind 13): the default engine configuration. */
-public final class NoOpBlock implements wh.c_2 {
+public final class NoOpBlock implements Function1 {
     public final int kind;
 
     public NoOpBlock(int kind) {

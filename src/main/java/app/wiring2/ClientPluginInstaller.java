@@ -6,13 +6,15 @@ import io.ktor.http.ContentTypeMatcher;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
 
 import okhttp3.OkHttpClient;
 
-public final class ClientPluginInstaller implements wh.c_2 {
+public final class ClientPluginInstaller implements Function1 {
     public final int kind;
     public final injection.Injector scope;
 

@@ -2,6 +2,7 @@ package app.wiring2;
 
 import invite.InviteInfo;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.internal.StringSerializer;
 import model.ClassInvite;
 import model.Enrollment;
@@ -13,7 +14,7 @@ import serializers.ElementListSerializer;
  * Each instance returns one fixed value picked by kind. Kinds 1 to 22, 27 and 28 build a new
  * object on every call.
  */
-public final class UseCaseFactory implements wh.a_2 {
+public final class UseCaseFactory implements Function0 {
     public final int kind;
 
     public UseCaseFactory(int kind) {
@@ -21,7 +22,7 @@ public final class UseCaseFactory implements wh.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         switch (kind) {

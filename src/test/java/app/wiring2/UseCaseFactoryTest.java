@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class UseCaseFactoryTest {
     private static Object value(int kind) {
-        return new UseCaseFactory(kind).a();
+        return new UseCaseFactory(kind).invoke();
     }
 
     @Test
@@ -30,6 +30,6 @@ public class UseCaseFactoryTest {
         assertEquals("RunDownloadJobUseCase failed", value(25));
         assertNull(value(26));
         assertTrue(value(27) instanceof e5.j_2);
-        assertSame(kotlin.Unit.INSTANCE, new UseCaseFactory(new NoKindMarker()).a());
+        assertSame(kotlin.Unit.INSTANCE, new UseCaseFactory(new NoKindMarker()).invoke());
     }
 }

@@ -6,6 +6,8 @@ import editor.CourseEditor;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import schools.SchoolLink;
@@ -21,7 +23,7 @@ import navigation.RecordRoute;
  * Each instance is one of two lambdas chosen by kind: 0 maps a link index to its target title,
  * anything else opens a record route.
  */
-public final class SchoolItemHandler implements wh.c_2 {
+public final class SchoolItemHandler implements Function1 {
    public final int kind;
    public final Object owner;
 

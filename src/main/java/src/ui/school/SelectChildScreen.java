@@ -21,6 +21,8 @@ import app.dispatch2.DispatchLambda;
 
 import ec.j0_2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import resources.ResourceStrings;
 
 import h3.h_2;
@@ -106,8 +108,8 @@ public abstract class SelectChildScreen {
      * with any state. Loading takes priority over an error, and the error takes priority over the
      * invite content.
      */
-    public static final void SelectChildContent(AcceptInviteUiState uiState, AppUiState appUiState, wh.a_2 onClickNext,
-            wh.c_2 onChildSelected, p_2 composer, int changed) {
+    public static final void SelectChildContent(AcceptInviteUiState uiState, AppUiState appUiState, Function0 onClickNext,
+            Function1 onChildSelected, p_2 composer, int changed) {
         h_2 centerHorizontally = h3.c_2.o0;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         InviteInfo inviteInfo = uiState.inviteInfo;
@@ -253,7 +255,7 @@ public abstract class SelectChildScreen {
                             onSelected = new SelectChildFunction(8, onChildSelected);
                             composer.i0(onSelected);
                         }
-                        wh.c_2 onSelectedCallback = (wh.c_2) onSelected;
+                        Function1 onSelectedCallback = (Function1) onSelected;
                         h3.r_2 dropDownModifier = SectionComponents.defaultPadding(
                                 androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, 15);
                         UiText childError = uiState.childError;
@@ -348,14 +350,14 @@ public abstract class SelectChildScreen {
             v2.e_2 empty = l_2.a;
             if (nextInvalid || onClickNext == empty) {
                 // A no-argument callback: DispatchLambda takes one argument and has no case 22.
-                wh.a_2 reference = () -> {
+                Function0 reference = () -> {
                     viewModel.onClickNext();
                     return kotlin.Unit.INSTANCE;
                 };
                 composer.i0(reference);
                 onClickNext = reference;
             }
-            wh.a_2 onClickNextCallback = (wh.a_2) onClickNext;
+            Function0 onClickNextCallback = (Function0) onClickNext;
             boolean childInvalid = viewModelChanged == 4 || composer.h(viewModel);
             Object onChildSelected = composer.L();
             if (childInvalid || onChildSelected == empty) {
@@ -366,7 +368,7 @@ public abstract class SelectChildScreen {
             // 72 tells SelectChildContent that appUiState and onClickNext are unchanged (each
             // field's low bit set), so whether they changed is decided by the dirty checks inside
             // SelectChildContent itself.
-            SelectChildContent(uiState, appUiState, onClickNextCallback, (wh.c_2) onChildSelected, composer, 72);
+            SelectChildContent(uiState, appUiState, onClickNextCallback, (Function1) onChildSelected, composer, 72);
         } else {
             composer.R();
         }
