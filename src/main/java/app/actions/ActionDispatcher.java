@@ -477,7 +477,7 @@ public final class ActionDispatcher extends BoundReference implements UnaryFunct
             }
             case 19: {
                 Continuation continuation = (Continuation) p0;
-                return ((io.ktor.utils.io.m_2) target).h(continuation);
+                return ((io.ktor.utils.io.ByteWriteChannel) target).flush(continuation);
             }
             case 20: {
                 Entry entry = (Entry) p0;

@@ -153,7 +153,7 @@ public class ActionDispatcherTest {
         assertFalse(clickable.pendingInteractions.isNotEmpty() || clickable.getEnabled());
         run(clickable, 24, true);
         assertTrue(clickable.getEnabled());
-        assertEquals("flushed", run((io.ktor.utils.io.m_2) continuation -> "flushed", 19, null));
+        assertEquals(kotlin.Unit.INSTANCE, run(new io.ktor.utils.io.ByteChannel(false), 19, null));
     }
 
     @Test
