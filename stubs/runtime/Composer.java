@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
  * node group, its layout node), answers changed against the slot, skips groups whose inputs are
  * unchanged, and keeps a restart scope for each restart group so that a state read inside it
  * composes it again. Its other names (runtime.UiComposer, runtime.ComposerHandle,
- * runtime.ChangeTracker, app.coroutine.UiComposer, app.coroutine.p_2) are subclasses that add
- * those names; a composition always makes the last of them.
+ * runtime.ChangeTracker, app.coroutine.UiComposer) are subclasses that add those names;
+ * a composition always makes runtime.ComposerImpl, the last of them.
  */
 public abstract class Composer implements composition.ComposerState {
     /** What rememberedValue gives where nothing is remembered yet. */
@@ -86,12 +86,8 @@ public abstract class Composer implements composition.ComposerState {
         this.composition = composition;
     }
 
-    /** Makes the restart scope of a group; the leaf class makes the one that has every name. */
+    /** Makes the restart scope of a group. */
     protected abstract RestartScope newScope(Group group, Composition composition);
-
-    /** Called whenever inserting or compoundKeyHash change, for names that keep them elsewhere. */
-    protected void sync() {
-    }
 
     private Frame top() {
         return frames.get(frames.size() - 1);
@@ -102,7 +98,6 @@ public abstract class Composer implements composition.ComposerState {
         inserting = frame.inserting;
         compoundKeyHash = frame.hash;
         contextKey = frame.hash;
-        sync();
     }
 
     // ---- composing: called by the composition ----
@@ -153,7 +148,6 @@ public abstract class Composer implements composition.ComposerState {
         scopes.clear();
         active = null;
         inserting = false;
-        sync();
     }
 
     // ---- groups ----
@@ -193,7 +187,6 @@ public abstract class Composer implements composition.ComposerState {
         inserting = parent.inserting;
         compoundKeyHash = parent.hash;
         contextKey = parent.hash;
-        sync();
     }
 
     public void startReplaceableGroup(int key) {

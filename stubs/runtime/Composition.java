@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class Composition {
     public final LayoutNode root = new LayoutNode(LayoutNode.LAYOUT);
-    final Object locals = new app.coroutine.k1_2();
+    final Object locals = new app.coroutine.LocalValueMap();
     /** Where the flows that the content collects are collected; cancelled by {@link #dispose()}. */
     final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
             kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getUnconfined()));
     private final Composer.Group rootGroup = new Composer.Group(0, null);
-    private final Composer composer = new app.coroutine.p_2(this);
+    private final Composer composer = new ComposerImpl(this);
     private final ArrayList<RestartScope> invalid = new ArrayList<>();
     private final Runnable onInvalidate;
     private Function2 content;

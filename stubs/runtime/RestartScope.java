@@ -20,7 +20,7 @@ public class RestartScope {
         this.composition = composition;
     }
 
-    /** The block to run again; subclasses that keep it under another name give it here. */
+    /** The block to run again. */
     protected Function2 block() {
         return updateBlock;
     }

@@ -27,7 +27,7 @@ public final class SelectChildUpdate implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composer, Object force) {
         ui.school.SelectChildScreen.SelectChildContent(uiState, appUiState, onClickNext, onChildSelected,
-                (app.coroutine.p_2) composer, changed | 1);
+                (runtime.ComposerImpl) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

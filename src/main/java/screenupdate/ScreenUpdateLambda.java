@@ -16,7 +16,7 @@ public final class ScreenUpdateLambda implements kotlin.jvm.functions.Function2<
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ui.school.SelectChildScreen.SelectChildScreen(viewModel, (app.coroutine.p_2) composer, changed | 1);
+        ui.school.SelectChildScreen.SelectChildScreen(viewModel, (runtime.ComposerImpl) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
         if (viewModel instanceof AcceptInviteViewModel) {
             AcceptInviteViewModel acceptInvite = (AcceptInviteViewModel) viewModel;
             screen.setContent((composer, changed) -> {
-                ui.school.SelectChildScreen.SelectChildScreen(acceptInvite, (app.coroutine.p_2) composer, 0);
+                ui.school.SelectChildScreen.SelectChildScreen(acceptInvite, (runtime.ComposerImpl) composer, 0);
                 return kotlin.Unit.INSTANCE;
             });
             return;

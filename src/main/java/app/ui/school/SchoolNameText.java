@@ -4,6 +4,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
+import runtime.ComposerImpl;
+
 import text.TextResolver;
 
 import schools.SchoolLink;
@@ -13,7 +15,6 @@ import h3.r_2;
 
 import r2.v9;
 
-import app.coroutine.p_2;
 
 /**
  * Two composable text blocks share this class; kind 0 shows the school name, any other kind shows
@@ -30,34 +31,34 @@ public final class SchoolNameText implements Function2<Object, Object, Object> {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      p_2 composer;
+      ComposerImpl composer;
       r_2 modifier;
       int changed;
       switch(this.kind) {
       case 0:
-         composer = (p_2)composerArg;
+         composer = (ComposerImpl)composerArg;
          changed = (Integer)changedArg;
          // Bit 0 and the low two bits of changed decide whether this group must run; otherwise R
          // skips it and keeps the previous output.
-         if(composer.O(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The tag lets UI tests find this text node.
             modifier = androidx.compose.ui.platform.a_2.a(o_2.b, "school_name_text");
             v9.b(TextResolver.resolve(this.school.name), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
          } else {
-            composer.R();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       default:
-         composer = (p_2)composerArg;
+         composer = (ComposerImpl)composerArg;
          changed = (Integer)changedArg;
-         if(composer.O(changed & 1, (changed & 3) != 2)) {
+         if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String title = this.school.target.title;
             // Unlike case 0, no modifier is passed and the title goes in as is, with no resolver
             // step.
             v9.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
          } else {
-            composer.R();
+            composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

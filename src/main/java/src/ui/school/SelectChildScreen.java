@@ -6,20 +6,20 @@ import acceptinvite.AcceptInviteViewModel;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
+import app.coroutine.LocalValueMap;
 import appstate.AppUiState;
 
+import common.ActionBinding;
 import components.SectionComponents;
 import components.StringResolver;
 
+import composable.ComposableLambda;
 import content.ScreenContent;
 
-import d3.i;
 
 import dc.z1_2;
 
 import app.dispatch2.DispatchLambda;
-
-import ec.j0_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -56,6 +56,10 @@ import resources.Strings;
 
 import roles.ParentRoleLambda;
 
+import runtime.ComposeUtils;
+import runtime.Composer;
+import runtime.ComposerImpl;
+import runtime.RestartScope;
 import screenupdate.ScreenUpdateLambda;
 
 import selection.SelectChildFunction;
@@ -69,38 +73,33 @@ import u3.g0_2;
 
 import uistate.UiStateHelper;
 
-import app.coroutine.k1_2;
-import app.coroutine.l_2;
-import app.coroutine.o1_2;
-import app.coroutine.p_2;
-import app.coroutine.q_2;
-import app.coroutine.r2_2;
+import runtime.State;
 
 /**
  * Compose screen for picking which child an invite applies to; section titles are prebuilt once as
  * static composable lambdas so every composition reuses the same instances.
  */
 public abstract class SelectChildScreen {
-    public static final i sentStateTitle;
-    public static final i linkStateTitle;
-    public static final i linkStateSecondTitle;
-    public static final i otherStateTitle;
-    public static final i commonSectionTitle;
-    public static final i lastSectionTitle;
+    public static final ComposableLambda sentStateTitle;
+    public static final ComposableLambda linkStateTitle;
+    public static final ComposableLambda linkStateSecondTitle;
+    public static final ComposableLambda otherStateTitle;
+    public static final ComposableLambda commonSectionTitle;
+    public static final ComposableLambda lastSectionTitle;
 
     static {
         ColorSchemeLambda sentTitleContent = new ColorSchemeLambda(29);
-        sentStateTitle = new i(sentTitleContent, false, -492033170);
+        sentStateTitle = new ComposableLambda(sentTitleContent, false, -492033170);
         SectionTitleLambdas linkTitleContent = new SectionTitleLambdas(0);
-        linkStateTitle = new i(linkTitleContent, false, -844521819);
+        linkStateTitle = new ComposableLambda(linkTitleContent, false, -844521819);
         SectionTitleLambdas linkSecondTitleContent = new SectionTitleLambdas(1);
-        linkStateSecondTitle = new i(linkSecondTitleContent, false, 622166158);
+        linkStateSecondTitle = new ComposableLambda(linkSecondTitleContent, false, 622166158);
         SectionTitleLambdas otherTitleContent = new SectionTitleLambdas(2);
-        otherStateTitle = new i(otherTitleContent, false, -735418491);
+        otherStateTitle = new ComposableLambda(otherTitleContent, false, -735418491);
         SectionTitleLambdas commonTitleContent = new SectionTitleLambdas(3);
-        commonSectionTitle = new i(commonTitleContent, false, 834227174);
+        commonSectionTitle = new ComposableLambda(commonTitleContent, false, 834227174);
         SectionTitleLambdas lastTitleContent = new SectionTitleLambdas(4);
-        lastSectionTitle = new i(lastTitleContent, false, 774556047);
+        lastSectionTitle = new ComposableLambda(lastTitleContent, false, 774556047);
     }
 
     /**
@@ -109,23 +108,23 @@ public abstract class SelectChildScreen {
      * invite content.
      */
     public static final void SelectChildContent(AcceptInviteUiState uiState, AppUiState appUiState, Function0 onClickNext,
-            Function1 onChildSelected, p_2 composer, int changed) {
+            Function1 onChildSelected, ComposerImpl composer, int changed) {
         h_2 centerHorizontally = h3.c_2.o0;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         InviteInfo inviteInfo = uiState.inviteInfo;
         Intrinsics.checkNotNullParameter(appUiState, "appUiState");
         Intrinsics.checkNotNullParameter(onClickNext, "onClickNext");
         Intrinsics.checkNotNullParameter(onChildSelected, "onChildSelected");
-        composer.Z(486908652);
+        composer.startRestartGroup(486908652);
         // Each parameter gets two bits in the dirty mask at its own offset (uiState 4/2,
         // appUiState 32/16, onClickNext 256/128, onChildSelected 2048/1024); the higher bit marks
         // a changed value.
-        int dirty = changed | (composer.h(uiState) ? 4 : 2) | (composer.h(appUiState) ? 32 : 16)
-                | (composer.h(onClickNext) ? 256 : 128) | (composer.h(onChildSelected) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(appUiState) ? 32 : 16)
+                | (composer.changed(onClickNext) ? 256 : 128) | (composer.changed(onChildSelected) ? 2048 : 1024);
         // 0x493 keeps the low bit of each of the four two-bit fields, and 1170 is that mask with
         // every field reading "unchanged". The body runs unless all four are unchanged or the
         // composer allows skipping.
-        if (composer.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             InviteState inviteState;
             if (inviteInfo != null) {
                 inviteState = inviteInfo.inviteState;
@@ -143,44 +142,44 @@ public abstract class SelectChildScreen {
             }
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
             r_2 measurePolicy = q1.p_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
-            long keyHash = composer.T;
+            long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit composer key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
-            k1_2 localMap = composer.l();
+            LocalValueMap localMap = composer.currentLocals();
             h3.r_2 materializedModifier = h3.a_2.c(fillMaxSize, composer);
             h4.i nodeFactory = j_2.b;
             // Column node: create or reuse, then apply policy, locals, key hash and modifier
-            composer.b0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            q_2.C(measurePolicy, composer, j_2.f);
-            q_2.C(localMap, composer, j_2.e);
+            ComposeUtils.update(measurePolicy, composer, j_2.f);
+            ComposeUtils.update(localMap, composer, j_2.e);
             h4.h_2 setCompoundKeyHash = j_2.g;
             // The key hash is written only for a new node or when it differs from the value stored
             // last time, which avoids a redundant update on recomposition.
-            if (composer.S || !Intrinsics.areEqual(composer.L(), compoundKeyHash)) {
-                j0_2.G(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ActionBinding.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            q_2.C(materializedModifier, composer, j_2.d);
+            ComposeUtils.update(materializedModifier, composer, j_2.d);
             boolean loading = UiStateHelper.hasLoading(appUiState);
             o_2 modifier = o_2.b;
             if (loading) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // between loading, error and content replaces the subtree instead of mismatching
                 // the slots.
-                composer.X(623562595);
+                composer.startReplaceGroup(623562595);
                 float spacing = 16;
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
                 i7_2.a(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
                 v9.b(ResourceStrings.stringResource((StringResource) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                composer.p(false);
+                composer.endGroup(false);
             } else if (errorText != null) {
-                composer.X(624023503);
+                composer.startReplaceGroup(624023503);
                 float spacing = 16;
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
                 h3.r_2 iconModifier = androidx.compose.foundation.layout.c_2.l(
@@ -222,14 +221,14 @@ public abstract class SelectChildScreen {
                 q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
                 v9.b(StringResolver.asStringValue(errorText, composer), new HorizontalAlignElement(centerHorizontally), 0L,
                         0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
-                composer.p(false);
+                composer.endGroup(false);
             } else {
                 // With no invite state nothing is drawn; an empty group with the same key as the
                 // hidden dropdown keeps the group structure balanced.
                 if (inviteState != null) {
-                    composer.X(624728629);
+                    composer.startReplaceGroup(624728629);
                     if (uiState.showSelectChildDropDown) {
-                        composer.X(624678905);
+                        composer.startReplaceGroup(624678905);
                         ArrayList students = uiState.getStudents();
                         int size = students.size();
                         int index = 0;
@@ -250,10 +249,10 @@ public abstract class SelectChildScreen {
                         // wrapper is rebuilt when that callback changes, or on first composition
                         // when the slot still holds the empty marker.
                         boolean onChildSelectedChanged = (dirty & 0x1c00) == 2048;
-                        Object onSelected = composer.L();
-                        if (onChildSelectedChanged || onSelected == l_2.a) {
+                        Object onSelected = composer.rememberedValue();
+                        if (onChildSelectedChanged || onSelected == Composer.EMPTY) {
                             onSelected = new SelectChildFunction(8, onChildSelected);
-                            composer.i0(onSelected);
+                            composer.updateRememberedValue(onSelected);
                         }
                         Function1 onSelectedCallback = (Function1) onSelected;
                         h3.r_2 dropDownModifier = SectionComponents.defaultPadding(
@@ -261,68 +260,68 @@ public abstract class SelectChildScreen {
                         UiText childError = uiState.childError;
                         SectionComponents.SelectChild(selectedChild, studentList, onSelectedCallback, dropDownModifier,
                                 childError != null, false, childError, composer, 0);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.X(620246060);
-                        composer.p(false);
+                        composer.startReplaceGroup(620246060);
+                        composer.endGroup(false);
                     }
                     // InviteStateSent shows one section. InviteStateLink and every other state
                     // each add two sections before the two shared ones that follow.
                     if (inviteState instanceof InviteStateSent) {
-                        composer.X(625356410);
+                        composer.startReplaceGroup(625356410);
                         h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
-                        i sectionContent = d3.j_2.d(853721037, new InviteStateLambdas(inviteState, 0), composer);
+                        ComposableLambda sectionContent = composable.ComposableLambdas.rememberComposableLambda(853721037, new InviteStateLambdas(inviteState, 0), composer);
                         SectionComponents.Section(sentStateTitle, sectionContent, sectionModifier, composer, 54);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else if (inviteState instanceof InviteStateLink) {
-                        composer.X(625700758);
+                        composer.startReplaceGroup(625700758);
                         h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
-                        i sectionContent = d3.j_2.d(-359884988, new UiStateLambdas(uiState, 1), composer);
+                        ComposableLambda sectionContent = composable.ComposableLambdas.rememberComposableLambda(-359884988, new UiStateLambdas(uiState, 1), composer);
                         SectionComponents.Section(linkStateTitle, sectionContent, sectionModifier, composer, 54);
                         h3.r_2 secondSectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
-                        i secondSectionContent = d3.j_2.d(-1793274515, new InviteStateLambdas(inviteState, 1), composer);
+                        ComposableLambda secondSectionContent = composable.ComposableLambdas.rememberComposableLambda(-1793274515, new InviteStateLambdas(inviteState, 1), composer);
                         SectionComponents.Section(linkStateSecondTitle, secondSectionContent, secondSectionModifier,
                                 composer, 54);
-                        composer.p(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.X(626375845);
+                        composer.startReplaceGroup(626375845);
                         h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
-                        i sectionContent = d3.j_2.d(-77035612, new ParentRoleLambda(isParent, 1), composer);
+                        ComposableLambda sectionContent = composable.ComposableLambdas.rememberComposableLambda(-77035612, new ParentRoleLambda(isParent, 1), composer);
                         SectionComponents.Section(otherStateTitle, sectionContent, sectionModifier, composer, 54);
                         h3.r_2 secondSectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
                         // Here the title is built at call time from isParent instead of coming
                         // from a static field, because it depends on the role.
-                        SectionComponents.Section(d3.j_2.d(-1382177298, new ParentRoleLambda(isParent, 2), composer),
-                                d3.j_2.d(-36423091, new UiStateLambdas(uiState, 2), composer), secondSectionModifier,
+                        SectionComponents.Section(composable.ComposableLambdas.rememberComposableLambda(-1382177298, new ParentRoleLambda(isParent, 2), composer),
+                                composable.ComposableLambdas.rememberComposableLambda(-36423091, new UiStateLambdas(uiState, 2), composer), secondSectionModifier,
                                 composer, 54);
-                        composer.p(false);
+                        composer.endGroup(false);
                     }
                     h3.r_2 commonModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
-                    i commonContent = d3.j_2.d(-1663289659, new UiStateLambdas(uiState, 3), composer);
+                    ComposableLambda commonContent = composable.ComposableLambdas.rememberComposableLambda(-1663289659, new UiStateLambdas(uiState, 3), composer);
                     SectionComponents.Section(commonSectionTitle, commonContent, commonModifier, composer, 54);
                     h3.r_2 lastModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
-                    i lastContent = d3.j_2.d(1547597998, new UiStateLambdas(uiState, 0), composer);
+                    ComposableLambda lastContent = composable.ComposableLambdas.rememberComposableLambda(1547597998, new UiStateLambdas(uiState, 0), composer);
                     SectionComponents.Section(lastSectionTitle, lastContent, lastModifier, composer, 54);
                     r2.o_2.a(onClickNext,
                             SectionComponents.defaultPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
                                     0.0F, 0.0F, 15),
                             (inviteInfo != null ? inviteInfo.inviteState : null) != null, null, null, null, null, null,
-                            null, d3.j_2.d(840359430, new ScreenContent(15, uiState), composer), composer,
+                            null, composable.ComposableLambdas.rememberComposableLambda(840359430, new ScreenContent(15, uiState), composer), composer,
                             dirty >> 6 & 0xe | 0x30000000, 504);
                 } else {
-                    composer.X(620246060);
+                    composer.startReplaceGroup(620246060);
                 }
-                composer.p(false);
+                composer.endGroup(false);
             }
-            composer.p(true);
+            composer.endGroup(true);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         // If a recompose scope exists, it is given a lambda that re-invokes this function with the
         // same arguments when the scope is invalidated.
-        o1_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectChildUpdate(uiState, appUiState, onClickNext, onChildSelected, changed);
+            scope.updateBlock = new SelectChildUpdate(uiState, appUiState, onClickNext, onChildSelected, changed);
         }
     }
 
@@ -330,14 +329,14 @@ public abstract class SelectChildScreen {
      * Stateful entry point: it collects the view model's two flows and passes their current values
      * and the view-model callbacks to SelectChildContent.
      */
-    public static final void SelectChildScreen(AcceptInviteViewModel viewModel, p_2 composer, int changed) {
-        composer.Z(1291394984);
-        int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
-        if (composer.O(dirty & 1, (dirty & 3) != 2)) {
+    public static final void SelectChildScreen(AcceptInviteViewModel viewModel, ComposerImpl composer, int changed) {
+        composer.startRestartGroup(1291394984);
+        int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The state holders are observed, so each new emission from the view model triggers
             // recomposition of this function.
-            r2_2 uiStateHolder = q_2.m(viewModel.uiStateFlow, null, composer, 1);
-            r2_2 appUiStateHolder = q_2.m(viewModel.appUiState, null, composer, 1);
+            State uiStateHolder = ComposeUtils.collectAsState(viewModel.uiStateFlow, null, composer, 1);
+            State appUiStateHolder = ComposeUtils.collectAsState(viewModel.appUiState, null, composer, 1);
             AcceptInviteUiState uiState = (AcceptInviteUiState) uiStateHolder.getValue();
             AppUiState appUiState = (AppUiState) appUiStateHolder.getValue();
             int viewModelChanged = dirty & 0xe;
@@ -345,36 +344,36 @@ public abstract class SelectChildScreen {
             // it with the composer. The function reference is recreated only for a different view
             // model or on first composition, so the callback identity stays stable across
             // recompositions.
-            boolean nextInvalid = viewModelChanged == 4 || composer.h(viewModel);
-            Object onClickNext = composer.L();
-            v2.e_2 empty = l_2.a;
+            boolean nextInvalid = viewModelChanged == 4 || composer.changed(viewModel);
+            Object onClickNext = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (nextInvalid || onClickNext == empty) {
                 // A no-argument callback: DispatchLambda takes one argument and has no case 22.
                 Function0 reference = () -> {
                     viewModel.onClickNext();
                     return kotlin.Unit.INSTANCE;
                 };
-                composer.i0(reference);
+                composer.updateRememberedValue(reference);
                 onClickNext = reference;
             }
             Function0 onClickNextCallback = (Function0) onClickNext;
-            boolean childInvalid = viewModelChanged == 4 || composer.h(viewModel);
-            Object onChildSelected = composer.L();
+            boolean childInvalid = viewModelChanged == 4 || composer.changed(viewModel);
+            Object onChildSelected = composer.rememberedValue();
             if (childInvalid || onChildSelected == empty) {
                 onChildSelected = new DispatchLambda(1, viewModel, AcceptInviteViewModel.class, "onChildSelected",
                         "onChildSelected(Lworld/respect/datalayer/school/model/Person;)V", 0, 0, 1);
-                composer.i0(onChildSelected);
+                composer.updateRememberedValue(onChildSelected);
             }
             // 72 tells SelectChildContent that appUiState and onClickNext are unchanged (each
             // field's low bit set), so whether they changed is decided by the dirty checks inside
             // SelectChildContent itself.
             SelectChildContent(uiState, appUiState, onClickNextCallback, (Function1) onChildSelected, composer, 72);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
-        o1_2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenUpdateLambda(viewModel, changed, 16);
+            scope.updateBlock = new ScreenUpdateLambda(viewModel, changed, 16);
         }
     }
 }

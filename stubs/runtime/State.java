@@ -1,6 +1,6 @@
-package app.coroutine;
+package runtime;
 
 /** Part of the Compose stand-in: a state that content reads; runtime.SnapshotState is the one implementation. */
-public interface r2_2 {
+public interface State {
     Object getValue();
 }
