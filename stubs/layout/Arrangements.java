@@ -2,7 +2,7 @@ package layout;
 
 /** Part of the Compose stand-in: the vertical arrangements. */
 public final class Arrangements {
-    public static final Object top = q1.h_2.c;
+    public static final Object top = "Top";
 
     private Arrangements() {
     }

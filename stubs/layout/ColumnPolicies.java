@@ -1,11 +1,11 @@
 package layout;
 
-/** Part of the Compose stand-in: q1.p_2 (columnMeasurePolicy) under another name. */
+/** Part of the Compose stand-in: columnMeasurePolicy, remembered per arrangement and alignment. */
 public final class ColumnPolicies {
     private ColumnPolicies() {
     }
 
-    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
-        return q1.p_2.a(arrangement, alignment, composer, changed);
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -12,7 +12,7 @@ public final class Widgets {
     }
 
     public static void button(String label, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composer) {
-        r2.o_2.a(onClick, null, enabled, null, null, null, null, null, null, (scope, c, changed) -> {
+        material.ButtonComposable.button(onClick, null, enabled, null, null, null, null, null, null, (scope, c, changed) -> {
             text(label, (Composer) c);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);

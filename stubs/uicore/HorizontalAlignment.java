@@ -1,10 +1,10 @@
 package uicore;
 
-/** Part of the Compose stand-in: a horizontal alignment, by name; h3.h_2 is the class of each. */
+/** Part of the Compose stand-in: a horizontal alignment, by name. */
 public class HorizontalAlignment {
     public final String name;
 
-    protected HorizontalAlignment(String name) {
+    public HorizontalAlignment(String name) {
         this.name = name;
     }
 

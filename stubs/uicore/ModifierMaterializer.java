@@ -1,11 +1,11 @@
 package uicore;
 
-/** Part of the Compose stand-in: h3.a_2.c (materializing a modifier) under another name. */
+/** Part of the Compose stand-in: materializes a modifier (the stand-in's modifiers need nothing more). */
 public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
     public static UiModifier materialize(Object modifier, runtime.Composer composer) {
-        return (UiModifier) h3.a_2.c(modifier, composer);
+        return modifier instanceof UiModifier ? (UiModifier) modifier : (UiModifier) app.ui.ModifierRoot.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import runtime.Composer;
 
 /**
  * Part of the Compose stand-in: the material Text, a text node with its modifier; its other names
- * (r2.v9, material.TextLabel) call this.
+ * (material.TextLabel) call this.
  */
 public final class TextLine {
     private TextLine() {

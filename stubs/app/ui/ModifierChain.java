@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Part of the Compose stand-in: a modifier's elements, each a name and a value, in order. */
-public class ModifierChain implements h3.r_2, uicore.UiModifier, ui.ContentModifier {
+public class ModifierChain implements app.ui.UiModifier, uicore.UiModifier, ui.ContentModifier {
     public final List<Object[]> elements;
 
     protected ModifierChain(List<Object[]> elements) {

@@ -6,6 +6,6 @@ public final class ModifierTools {
     }
 
     public static UiModifier materialize(Object modifier, runtime.Composer composer) {
-        return (UiModifier) h3.a_2.c(modifier, composer);
+        return (UiModifier) uicore.ModifierMaterializer.materialize(modifier, composer);
     }
 }

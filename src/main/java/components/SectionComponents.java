@@ -16,7 +16,7 @@ public final class SectionComponents {
     }
 
     /** The modifier with the sections' padding (16 at the sides; the mask leaves the others out). */
-    public static h3.r_2 defaultPadding(Object modifier, float top, float bottom, int mask) {
+    public static app.ui.UiModifier defaultPadding(Object modifier, float top, float bottom, int mask) {
         return app.ui.ModifierChain.of(modifier, "padding", new float[] {16, top, 16, bottom});
     }
 

@@ -1,6 +1,6 @@
 package app.invite;
 
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.strings.StringKeys;
 import app.strings.StringResources;
@@ -93,7 +93,7 @@ public abstract class InviteCodeKt {
         // Body runs unless both parameters are known unchanged (bits 19 masked equal 18) and bit 0
         // does not force execution; otherwise the group is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            UiModifier scrollModifier = ScrollSupport.verticalScroll(c_2.c, ScrollSupport.rememberScrollState(composer));
+            UiModifier scrollModifier = ScrollSupport.verticalScroll(SizeKt.FillWholeMaxSize, ScrollSupport.rememberScrollState(composer));
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, alignment, composer, 48);
             long keyHash = composer.compoundKeyHash;
@@ -125,13 +125,13 @@ public abstract class InviteCodeKt {
             // hash.
             ComposeUtils.update(materialized, composer, NodeOps.setModifier);
             EmptyModifier modifier = EmptyModifier.instance;
-            SpacerComposable.spacer(c_2.d(modifier, 24), composer);
-            ImageComposable.image(Painters.painter((DrawableKey) StringKeys.primaryKey.getValue(), composer), StringLookup.resolve((StringResource) StringResources2.imageDescription.getValue(), composer, 0), c_2.l(modifier, 200), null, ContentScales.standard, 0.0f, composer, 24968, 104);
+            SpacerComposable.spacer(SizeKt.height(modifier, 24), composer);
+            ImageComposable.image(Painters.painter((DrawableKey) StringKeys.primaryKey.getValue(), composer), StringLookup.resolve((StringResource) StringResources2.imageDescription.getValue(), composer, 0), SizeKt.size(modifier, 200), null, ContentScales.standard, 0.0f, composer, 24968, 104);
             float gap = 12;
-            SpacerComposable.spacer(c_2.d(modifier, gap), composer);
+            SpacerComposable.spacer(SizeKt.height(modifier, gap), composer);
             TextLabel.text(StringLookup.resolve((StringResource) StringResources.codeHeading.getValue(), composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
-            SpacerComposable.spacer(c_2.d(modifier, gap), composer);
-            UiModifier fieldModifier = androidx.compose.ui.platform.a_2.a(c_2.c(PaddingHelpers.padding(modifier, 0.0f, 0.0f, 15), 1.0f), "invite_code_field");
+            SpacerComposable.spacer(SizeKt.height(modifier, gap), composer);
+            UiModifier fieldModifier = androidx.compose.ui.platform.TestTagKt.testTag(SizeKt.fillMaxWidth(PaddingHelpers.padding(modifier, 0.0f, 0.0f, 15), 1.0f), "invite_code_field");
             String code = uistate.code;
             // A null code shows as an empty field instead of failing.
             String fieldText = code == null ? "" : code;
@@ -144,13 +144,13 @@ public abstract class InviteCodeKt {
             }
             // Read-only field: the code is shown but cannot be edited
             TextFieldComposable.textField(fieldText, (ValueCallback) onValueChange, fieldModifier, false, true, null, trailingIconLambda, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 1597488, 12582912, 8257448);
-            UiModifier buttonModifier = androidx.compose.ui.platform.a_2.a(PaddingHelpers.padding(c_2.c(modifier, 1.0f), 0.0f, 0.0f, 15), "invite_code");
+            UiModifier buttonModifier = androidx.compose.ui.platform.TestTagKt.testTag(PaddingHelpers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), 0.0f, 0.0f, 15), "invite_code");
             long unspecified = 0;
             // Shifting by 3 lines up the copy callback's two change bits with the button's first
             // parameter slot, so (shiftedDirty & 14) forwards its changed state.
             int shiftedDirty = dirty >> 3;
             ButtonComposable.button(ondoactioncopy, buttonModifier, false, null, null, null, null, null, null, copyIconLambda, composer, (shiftedDirty & 14) | 805306368, 508);
-            TextLabel.text(StringLookup.resolve((StringResource) StringResources.codeHint.getValue(), composer, 0), androidx.compose.foundation.layout.a_2.k(modifier, 16, 0.0f, 2), unspecified, unspecified, null, unspecified, new TextAlignment(3), unspecified, 0, false, 0, 0, null, composer, 48, 0, 261116);
+            TextLabel.text(StringLookup.resolve((StringResource) StringResources.codeHint.getValue(), composer, 0), androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16, 0.0f, 2), unspecified, unspecified, null, unspecified, new TextAlignment(3), unspecified, 0, false, 0, 0, null, composer, 48, 0, 261116);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.preview;
 
-import androidx.compose.foundation.layout.a_2;
-import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 import app.icons.HintIcon;
 
@@ -306,7 +306,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // The avatar is given size 40 and then a modifier with argument 8. Modifier
                     // order matters, so swapping these calls changes the result.
-                    IconView.show(AvatarIcon.get(), "", a_2.i(c_2.l(ModifierRoot.INSTANCE, 40), 8), 0, composer, 432, 8);
+                    IconView.show(AvatarIcon.get(), "", PaddingKt.padding(SizeKt.size(ModifierRoot.INSTANCE, 40), 8), 0, composer, 432, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -385,7 +385,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Both action icons are drawn at size 24 through the same modifier shape.
-                    UiModifier sizeModifier = c_2.l(ModifierRoot.INSTANCE, 24);
+                    UiModifier sizeModifier = SizeKt.size(ModifierRoot.INSTANCE, 24);
                     IconView.show(PrimaryActionIcon.get(), Texts.resolve((StringResource) StringResources.primaryActionDescription.getValue(), composer, 0), sizeModifier, 0, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -396,7 +396,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 UiComposer composer = (UiComposer) first;
                 int intValue = (Integer) second;
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier sizeModifier = c_2.l(ModifierRoot.INSTANCE, 24);
+                    UiModifier sizeModifier = SizeKt.size(ModifierRoot.INSTANCE, 24);
                     IconView.show(SecondaryActionIcon.get(), Texts.resolve((StringResource) StringResources2.secondaryActionDescription.getValue(), composer, 0), sizeModifier, 0, composer, 384, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -419,7 +419,7 @@ public final class PreviewDispatcher implements BinaryLambda {
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
                     // Pads only the top by 24. The trailing 13 is passed through unchanged with
                     // the padding values.
-                    UiModifier paddingModifier = a_2.m(ModifierRoot.INSTANCE, 0.0f, 24, 0.0f, 0.0f, 13);
+                    UiModifier paddingModifier = PaddingKt.padding(ModifierRoot.INSTANCE, 0.0f, 24, 0.0f, 0.0f, 13);
                     TextLine.show(Texts.resolve((StringResource) ResourceRegistryB.footerText.getValue(), composer, 0), paddingModifier, 0, 0, null, 0, null, 0, 0, false, 0, 0, null, composer, 48, 0, 262140);
                 } else {
                     composer.skipToGroupEnd();

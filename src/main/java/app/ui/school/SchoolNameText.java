@@ -1,8 +1,12 @@
 package app.ui.school;
 
+import app.ui.UiModifier;
+
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+
+import material.TextLabel;
 
 import runtime.ComposerImpl;
 
@@ -10,10 +14,7 @@ import text.TextResolver;
 
 import schools.SchoolLink;
 
-import h3.o_2;
-import h3.r_2;
-
-import r2.v9;
+import uicore.Modifier;
 
 
 /**
@@ -32,7 +33,7 @@ public final class SchoolNameText implements Function2<Object, Object, Object> {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       ComposerImpl composer;
-      r_2 modifier;
+      UiModifier modifier;
       int changed;
       switch(this.kind) {
       case 0:
@@ -42,8 +43,8 @@ public final class SchoolNameText implements Function2<Object, Object, Object> {
          // skips it and keeps the previous output.
          if(composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The tag lets UI tests find this text node.
-            modifier = androidx.compose.ui.platform.a_2.a(o_2.b, "school_name_text");
-            v9.b(TextResolver.resolve(this.school.name), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
+            modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "school_name_text");
+            TextLabel.text(TextResolver.resolve(this.school.name), modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262140);
          } else {
             composer.skipToGroupEnd();
          }
@@ -56,7 +57,7 @@ public final class SchoolNameText implements Function2<Object, Object, Object> {
             String title = this.school.target.title;
             // Unlike case 0, no modifier is passed and the title goes in as is, with no resolver
             // step.
-            v9.b(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
+            TextLabel.text(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 24576, 245758);
          } else {
             composer.skipToGroupEnd();
          }

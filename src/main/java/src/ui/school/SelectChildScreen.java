@@ -17,7 +17,9 @@ import composable.ComposableLambda;
 import content.ScreenContent;
 
 
-import dc.z1_2;
+import material.TextLabel;
+import uicore.HorizontalAlignment;
+import vectors.ErrorOutlineIcon;
 
 import app.dispatch2.DispatchLambda;
 
@@ -25,8 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import resources.ResourceStrings;
 
-import h3.h_2;
-import h3.o_2;
+import uicore.Modifier;
 
 import h4.j_2;
 
@@ -41,13 +42,12 @@ import invitestate.UserRole;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import o3.m0_2;
+import graphics.SolidColor;
 
-import q1.r_2;
+import layout.ColumnMeasurePolicy;
 
-import r2.i7_2;
-import r2.k4;
-import r2.v9;
+import material.ProgressIndicators;
+import material.IconComposable;
 
 import recompose.SelectChildUpdate;
 
@@ -68,8 +68,8 @@ import uitext.UiText;
 
 import theme.ColorSchemeLambda;
 
-import u3.e_2;
-import u3.g0_2;
+import vectors.ImageVectorBuilder;
+import vectors.PathFillType;
 
 import uistate.UiStateHelper;
 
@@ -109,7 +109,7 @@ public abstract class SelectChildScreen {
      */
     public static final void SelectChildContent(AcceptInviteUiState uiState, AppUiState appUiState, Function0 onClickNext,
             Function1 onChildSelected, ComposerImpl composer, int changed) {
-        h_2 centerHorizontally = h3.c_2.o0;
+        HorizontalAlignment centerHorizontally = uicore.Alignments.centerHorizontally;
         Intrinsics.checkNotNullParameter(uiState, "uiState");
         InviteInfo inviteInfo = uiState.inviteInfo;
         Intrinsics.checkNotNullParameter(appUiState, "appUiState");
@@ -140,13 +140,13 @@ public abstract class SelectChildScreen {
             } else {
                 isParent = false;
             }
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            r_2 measurePolicy = q1.p_2.a(q1.h_2.c, h3.c_2.n0, composer, 0);
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+            ColumnMeasurePolicy measurePolicy = layout.ColumnPolicies.columnPolicy(layout.Arrangements.top, uicore.Alignments.start, composer, 0);
             long keyHash = composer.compoundKeyHash;
             // Folds the 64-bit composer key into an int by XORing its high and low halves.
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.currentLocals();
-            h3.r_2 materializedModifier = h3.a_2.c(fillMaxSize, composer);
+            app.ui.UiModifier materializedModifier = uicore.ModifierMaterializer.materialize(fillMaxSize, composer);
             h4.i nodeFactory = j_2.b;
             // Column node: create or reuse, then apply policy, locals, key hash and modifier
             composer.startReusableNode();
@@ -165,61 +165,61 @@ public abstract class SelectChildScreen {
             }
             ComposeUtils.update(materializedModifier, composer, j_2.d);
             boolean loading = UiStateHelper.hasLoading(appUiState);
-            o_2 modifier = o_2.b;
+            Modifier modifier = Modifier.Companion;
             if (loading) {
                 // Each branch opens its own replaceable group with a distinct key, so switching
                 // between loading, error and content replaces the subtree instead of mismatching
                 // the slots.
                 composer.startReplaceGroup(623562595);
                 float spacing = 16;
-                q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
-                i7_2.a(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-                q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
-                v9.b(ResourceStrings.stringResource((StringResource) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
+                layout.SpacerComposable.spacer(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), composer);
+                ProgressIndicators.circularProgressIndicator(new HorizontalAlignElement(centerHorizontally), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                layout.SpacerComposable.spacer(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), composer);
+                TextLabel.text(ResourceStrings.stringResource((StringResource) Strings.pleaseWait.getValue(), composer, 0), new HorizontalAlignElement(centerHorizontally),
                         0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                 composer.endGroup(false);
             } else if (errorText != null) {
                 composer.startReplaceGroup(624023503);
                 float spacing = 16;
-                q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
-                h3.r_2 iconModifier = androidx.compose.foundation.layout.c_2.l(
+                layout.SpacerComposable.spacer(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), composer);
+                app.ui.UiModifier iconModifier = androidx.compose.foundation.layout.SizeKt.size(
                         new HorizontalAlignElement(centerHorizontally), 64);
-                u3.f errorOutline = z1_2.a;
+                vectors.ImageVector errorOutline = ErrorOutlineIcon.cached;
                 // Built once, then cached for later compositions
                 if (errorOutline == null) {
-                    e_2 builder = new e_2("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int defaultFillType = g0_2.a;
-                    m0_2 fill = new m0_2(o3.p_2.b);
-                    b9.n_2 path = new b9.n_2(1);
-                    path.j(11.0F, 15.0F);
-                    path.g(2.0F);
-                    path.o(2.0F);
-                    path.g(-2.0F);
-                    path.c();
-                    path.j(11.0F, 7.0F);
-                    path.g(2.0F);
-                    path.o(6.0F);
-                    path.g(-2.0F);
-                    path.c();
-                    path.j(11.99F, 2.0F);
-                    path.d(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                    path.l(4.47F, 10.0F, 9.99F, 10.0F);
-                    path.d(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
-                    path.k(17.52F, 2.0F, 11.99F, 2.0F);
-                    path.c();
-                    path.j(12.0F, 20.0F);
-                    path.e(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
-                    path.l(3.58F, -8.0F, 8.0F, -8.0F);
-                    path.l(8.0F, 3.58F, 8.0F, 8.0F);
-                    path.l(-3.58F, 8.0F, -8.0F, 8.0F);
-                    path.c();
-                    e_2.d(builder, path.a, 0, fill);
-                    errorOutline = builder.e();
-                    z1_2.a = errorOutline;
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Filled.ErrorOutline", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                    int defaultFillType = PathFillType.NonZero;
+                    SolidColor fill = new SolidColor(graphics.Color.Black);
+                    vectors.PathBuilder path = new vectors.PathBuilder(1);
+                    path.moveTo(11.0F, 15.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(2.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.close();
+                    path.moveTo(11.0F, 7.0F);
+                    path.horizontalLineToRelative(2.0F);
+                    path.verticalLineToRelative(6.0F);
+                    path.horizontalLineToRelative(-2.0F);
+                    path.close();
+                    path.moveTo(11.99F, 2.0F);
+                    path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
+                    path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
+                    path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
+                    path.reflectiveCurveTo(17.52F, 2.0F, 11.99F, 2.0F);
+                    path.close();
+                    path.moveTo(12.0F, 20.0F);
+                    path.curveToRelative(-4.42F, 0.0F, -8.0F, -3.58F, -8.0F, -8.0F);
+                    path.reflectiveCurveToRelative(3.58F, -8.0F, 8.0F, -8.0F);
+                    path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
+                    path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
+                    path.close();
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                    errorOutline = builder.build();
+                    ErrorOutlineIcon.cached = errorOutline;
                 }
-                k4.b(errorOutline, null, iconModifier, 0L, composer, 48, 8);
-                q1.c_2.a(androidx.compose.foundation.layout.c_2.l(modifier, spacing), composer);
-                v9.b(StringResolver.asStringValue(errorText, composer), new HorizontalAlignElement(centerHorizontally), 0L,
+                IconComposable.icon(errorOutline, null, iconModifier, 0L, composer, 48, 8);
+                layout.SpacerComposable.spacer(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), composer);
+                TextLabel.text(StringResolver.asStringValue(errorText, composer), new HorizontalAlignElement(centerHorizontally), 0L,
                         0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
                 composer.endGroup(false);
             } else {
@@ -255,8 +255,8 @@ public abstract class SelectChildScreen {
                             composer.updateRememberedValue(onSelected);
                         }
                         Function1 onSelectedCallback = (Function1) onSelected;
-                        h3.r_2 dropDownModifier = SectionComponents.defaultPadding(
-                                androidx.compose.foundation.layout.c_2.c(modifier, 1.0F), 0.0F, 0.0F, 15);
+                        app.ui.UiModifier dropDownModifier = SectionComponents.defaultPadding(
+                                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F, 15);
                         UiText childError = uiState.childError;
                         SectionComponents.SelectChild(selectedChild, studentList, onSelectedCallback, dropDownModifier,
                                 childError != null, false, childError, composer, 0);
@@ -269,26 +269,26 @@ public abstract class SelectChildScreen {
                     // each add two sections before the two shared ones that follow.
                     if (inviteState instanceof InviteStateSent) {
                         composer.startReplaceGroup(625356410);
-                        h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        app.ui.UiModifier sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
                         ComposableLambda sectionContent = composable.ComposableLambdas.rememberComposableLambda(853721037, new InviteStateLambdas(inviteState, 0), composer);
                         SectionComponents.Section(sentStateTitle, sectionContent, sectionModifier, composer, 54);
                         composer.endGroup(false);
                     } else if (inviteState instanceof InviteStateLink) {
                         composer.startReplaceGroup(625700758);
-                        h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        app.ui.UiModifier sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
                         ComposableLambda sectionContent = composable.ComposableLambdas.rememberComposableLambda(-359884988, new UiStateLambdas(uiState, 1), composer);
                         SectionComponents.Section(linkStateTitle, sectionContent, sectionModifier, composer, 54);
-                        h3.r_2 secondSectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        app.ui.UiModifier secondSectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
                         ComposableLambda secondSectionContent = composable.ComposableLambdas.rememberComposableLambda(-1793274515, new InviteStateLambdas(inviteState, 1), composer);
                         SectionComponents.Section(linkStateSecondTitle, secondSectionContent, secondSectionModifier,
                                 composer, 54);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(626375845);
-                        h3.r_2 sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        app.ui.UiModifier sectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
                         ComposableLambda sectionContent = composable.ComposableLambdas.rememberComposableLambda(-77035612, new ParentRoleLambda(isParent, 1), composer);
                         SectionComponents.Section(otherStateTitle, sectionContent, sectionModifier, composer, 54);
-                        h3.r_2 secondSectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                        app.ui.UiModifier secondSectionModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
                         // Here the title is built at call time from isParent instead of coming
                         // from a static field, because it depends on the role.
                         SectionComponents.Section(composable.ComposableLambdas.rememberComposableLambda(-1382177298, new ParentRoleLambda(isParent, 2), composer),
@@ -296,14 +296,14 @@ public abstract class SelectChildScreen {
                                 composer, 54);
                         composer.endGroup(false);
                     }
-                    h3.r_2 commonModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                    app.ui.UiModifier commonModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
                     ComposableLambda commonContent = composable.ComposableLambdas.rememberComposableLambda(-1663289659, new UiStateLambdas(uiState, 3), composer);
                     SectionComponents.Section(commonSectionTitle, commonContent, commonModifier, composer, 54);
-                    h3.r_2 lastModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
+                    app.ui.UiModifier lastModifier = SectionComponents.defaultPadding(modifier, 0.0F, 0.0F, 15);
                     ComposableLambda lastContent = composable.ComposableLambdas.rememberComposableLambda(1547597998, new UiStateLambdas(uiState, 0), composer);
                     SectionComponents.Section(lastSectionTitle, lastContent, lastModifier, composer, 54);
-                    r2.o_2.a(onClickNext,
-                            SectionComponents.defaultPadding(androidx.compose.foundation.layout.c_2.c(modifier, 1.0F),
+                    material.ButtonComposable.button(onClickNext,
+                            SectionComponents.defaultPadding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                                     0.0F, 0.0F, 15),
                             (inviteInfo != null ? inviteInfo.inviteState : null) != null, null, null, null, null, null,
                             null, composable.ComposableLambdas.rememberComposableLambda(840359430, new ScreenContent(15, uiState), composer), composer,

@@ -540,7 +540,7 @@ public final class SwitchingLambda implements Lambda2 {
                         // exactly one group.
                         composer.startReplaceableGroup(-1204991663);
                         Buttons.renderTinted(lAdd, null, false, null, null, null, null, Tints.addContent, composer, 805306368, 510);
-                        Divider.render(androidx.compose.foundation.layout.c_2.p(layoutSpec, 16), composer);
+                        Divider.render(androidx.compose.foundation.layout.SizeKt.width(layoutSpec, 16), composer);
                     } else {
                         composer.startReplaceableGroup(-1209369328);
                     }

@@ -1,13 +1,13 @@
-package r2;
+package material;
 
 import app.node.LayoutNode;
 
 /** Part of the Compose stand-in: the circular progress indicator. */
-public final class i7_2 {
-    private i7_2() {
+public final class ProgressIndicators {
+    private ProgressIndicators() {
     }
 
-    public static void a(Object modifier, long color, float strokeWidth, long trackColor, int cap, float gap,
+    public static void circularProgressIndicator(Object modifier, long color, float strokeWidth, long trackColor, int cap, float gap,
             runtime.Composer composer, int changed, int defaults) {
         LayoutNode node = composer.emit(LayoutNode.PROGRESS);
         node.modifier = modifier;

@@ -1,10 +1,10 @@
-package o3;
+package graphics;
 
 /** Part of the Compose stand-in: a solid colour brush. */
-public final class m0_2 {
+public final class SolidColor {
     public final long color;
 
-    public m0_2(long color) {
+    public SolidColor(long color) {
         this.color = color;
     }
 }
