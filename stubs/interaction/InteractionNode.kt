@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Part of the Compose stand-in: a clickable node with its interactions still going on
  * ([pendingInteractions]), the source it tells them to ([host]), and whether it is enabled.
  */
-class InteractionNode(@JvmField val host: o1.j_2?, private val scope: CoroutineScope) {
+class InteractionNode(@JvmField val host: MutableInteractionSource?, private val scope: CoroutineScope) {
     @JvmField
     val pendingInteractions = scatter.HashSetTable()
 
@@ -27,6 +27,6 @@ class InteractionNode(@JvmField val host: o1.j_2?, private val scope: CoroutineS
 class InteractionTask(private val node: InteractionNode, private val interaction: events.Interaction, completion: Any?,
         private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { k -> node.host!!.b(o1.g_2(interaction.press), k) }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { k -> node.host!!.b(Release(interaction.press), k) }
     }
 }

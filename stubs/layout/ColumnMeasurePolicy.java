@@ -1,7 +1,7 @@
 package layout;
 
 /** Part of the Compose stand-in: a column's measure policy: its arrangement and alignment. */
-public class ColumnMeasurePolicy implements layout.ColumnPolicy {
+public class ColumnMeasurePolicy implements ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -6,11 +6,11 @@ package node;
  * ({@code SetLayoutDirection}) and modifier, under the names the inline layouts use.
  */
 public final class Keys {
-    public static final Alignment Root = () -> h4.j_2.b.invoke();
-    public static final Setter Update = (n, value) -> h4.j_2.f.invoke(n, value);
-    public static final Setter SetDensity = (n, value) -> h4.j_2.e.invoke(n, value);
-    public static final Setter SetLayoutDirection = (n, value) -> h4.j_2.g.invoke(n, value);
-    public static final Setter SetModifier = (n, value) -> h4.j_2.d.invoke(n, value);
+    public static final Alignment Root = () -> uicore.ComposeUiNode.Constructor.invoke();
+    public static final Setter Update = (n, value) -> uicore.ComposeUiNode.SetMeasurePolicy.invoke(n, value);
+    public static final Setter SetDensity = (n, value) -> uicore.ComposeUiNode.SetResolvedCompositionLocals.invoke(n, value);
+    public static final Setter SetLayoutDirection = (n, value) -> uicore.ComposeUiNode.SetCompositeKeyHash.invoke(n, value);
+    public static final Setter SetModifier = (n, value) -> uicore.ComposeUiNode.SetModifier.invoke(n, value);
 
     private Keys() {
     }

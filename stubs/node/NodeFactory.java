@@ -1,5 +1,5 @@
 package node;
 
-/** Part of the Compose stand-in: h4.i under another name. */
-public interface NodeFactory extends h4.i {
+/** Part of the Compose stand-in: what makes a layout node. */
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
 }

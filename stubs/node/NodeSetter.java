@@ -1,5 +1,5 @@
 package node;
 
-/** Part of the Compose stand-in: h4.h_2 under another name. */
-public interface NodeSetter extends h4.h_2 {
+/** Part of the Compose stand-in: what sets one property of a layout node. */
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

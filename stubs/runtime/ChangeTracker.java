@@ -1,6 +1,6 @@
 package runtime;
 
-/** Part of the Compose stand-in: runtime.Composer under another name. */
+/** Part of the Compose stand-in: Composer under another name. */
 public abstract class ChangeTracker extends ComposerHandle {
     protected ChangeTracker(Composition composition) {
         super(composition);

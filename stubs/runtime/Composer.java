@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
  * code drives. It keeps a slot table (a tree of groups, each with its remembered values and, for a
  * node group, its layout node), answers changed against the slot, skips groups whose inputs are
  * unchanged, and keeps a restart scope for each restart group so that a state read inside it
- * composes it again. Its other names (runtime.UiComposer, runtime.ComposerHandle,
- * runtime.ChangeTracker, app.coroutine.UiComposer) are subclasses that add those names;
- * a composition always makes runtime.ComposerImpl, the last of them.
+ * composes it again. Its other names (UiComposer, ComposerHandle,
+ * ChangeTracker, app.coroutine.UiComposer) are subclasses that add those names;
+ * a composition always makes ComposerImpl, the last of them.
  */
 public abstract class Composer implements composition.ComposerState {
     /** What rememberedValue gives where nothing is remembered yet. */
-    public static final Object EMPTY = v2.e_2.EMPTY;
+    public static final Object EMPTY = Empty.EMPTY;
     static final int NODE_KEY = 125;
 
     /** The composer that is composing now, for the states that it reads. */

@@ -2,7 +2,7 @@ package runtime;
 
 /** Part of the Compose stand-in: Composer.EMPTY under another name. */
 public final class ComposerDefaults {
-    public static final EmptyMarker EMPTY = v2.e_2.EMPTY;
+    public static final EmptyMarker EMPTY = Empty.EMPTY;
 
     private ComposerDefaults() {
     }

@@ -5,5 +5,5 @@ package runtime;
  * is kept here, not in EmptyMarker, so that initializing the marker's class never reads it early.
  */
 public interface EmptyValue {
-    Object EMPTY = v2.e_2.EMPTY;
+    Object EMPTY = Empty.EMPTY;
 }

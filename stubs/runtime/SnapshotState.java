@@ -8,7 +8,7 @@ import java.util.Objects;
  * Part of the Compose stand-in: a mutable state. Reading it while composing makes the restart
  * scope being composed a reader; a new value invalidates its readers, so that they compose again.
  */
-public class SnapshotState implements runtime.State {
+public class SnapshotState implements State {
     private volatile Object value;
     private final LinkedHashSet<RestartScope> readers = new LinkedHashSet<>();
 

@@ -24,10 +24,10 @@ class PairedCollector(private val kind: Int, private val first: Any?, private va
             10 -> {
                 val presses = first as MutableList<Any?>
                 when (value) {
-                    is o1.f -> presses.add(value)
-                    is o1.g_2 -> presses.remove(value.press)
+                    is interaction.Press -> presses.add(value)
+                    is interaction.Release -> presses.remove(value.press)
                 }
-                (second as v2.w0_2).setValue(presses.isNotEmpty())
+                (second as interaction.PressedState).setValue(presses.isNotEmpty())
             }
             else -> {
                 val previous = first as kotlin.jvm.internal.Ref.ObjectRef<Any?>

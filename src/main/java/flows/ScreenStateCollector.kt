@@ -11,7 +11,7 @@ class ScreenStateCollector(private val kind: Int, private val target: Any?) : Fl
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         when (kind) {
-            9 -> (target as app.respect.coroutine.c2_2).latest = value
+            9 -> (target as app.respect.coroutine.WindowSharedValue).latest = value
             11 -> (target as accounts.AccountListViewModel)._uiState.update { it.copy(accounts = value as List<accounts.Account>) }
             12 -> (target as person.PersonViewModel).state.value = value as person.PersonView
             else -> (target as changepassword.ChangePasswordViewModel).state.value = value as person.PersonView

@@ -166,7 +166,7 @@ class ActionRunnerContinuation(
                 (target as AccountViewModel).events.send(NavigationCommand(MenuRoute))
                 Unit
             }
-            13 -> (target as g2.e_2).K()
+            13 -> (target as focus.FocusRequesterNode).K()
             14 -> {
                 val viewModel = target as FeedViewModel
                 viewModel.launchSafely(block = ViewModelTask(viewModel, null, 3))
@@ -217,12 +217,12 @@ class ActionRunnerContinuation(
                 // only the session lookup runs, and below 29 the branch returns null.
                 val sdkInt = Build.VERSION.SDK_INT
                 if (sdkInt >= 30) {
-                    f6.h_2.h(view)
+                    viewcompat.ViewCompatApi30.h(view)
                 }
                 if (sdkInt >= 29) {
-                    val session = e9.b_2.a(view)
+                    val session = viewcompat.ViewCompatApi29.a(view)
                     if (session != null) {
-                        result = f9.s_2(11, session, view)
+                        result = viewcompat.ContentCaptureSessionCompat(11, session, view)
                     }
                 }
                 // This is null unless a session was found on API 29 or above.
@@ -266,7 +266,7 @@ class ActionRunnerContinuation(
                 viewModel.events.send(NavigationCommand(DetailsRoute(viewModel.item.id, null)))
                 Unit
             }
-            26 -> (target as k1.h0_2).w0.cancel()
+            26 -> (target as nodes.JobNode).w0.cancel()
             27 -> {
                 val state = (target as OptionsViewModel).state
                 do {

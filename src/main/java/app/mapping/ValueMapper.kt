@@ -1,29 +1,29 @@
 package app.mapping
 
 import app.model.ListEntry
-import d5.l_2
-import h4.n0_2
-import nq.s_2
-import p4.u_2
-import p4.w_2
-import p4.z_2
-import app.ui.recompose.o_2
-import app.ui.recompose.t4_2
-import app.ui.recompose.v9
-import app.ui.recompose.w5_2
-import s2.v0_2
-import s4.c0_2
-import s4.f0_2
-import s4.l0_2
-import s4.p_2
-import u1.y0_2
+import semantics.SemanticsReceiver
+import textstyle.TextDecoration
+import uicore.ValuePlacementScope
+import scroll.ScrollRangeLambda
+import semantics.SemanticsProperties
+import semantics.SemanticsSetters
+import app.ui.recompose.PlacementKeys
+import app.ui.recompose.TextFieldDefaults
+import app.ui.recompose.TextStyles
+import app.ui.recompose.RippleDefaults
+import nodes.FlaggedModifierNode
+import textvalues.TextValueSaver
+import textvalues.SpanColor
+import textvalues.TextLinkStyles
+import textvalues.TextRange
+import lazy.LazyItemScope
 
 // Several small lambda bodies in one class; [kind] selects the body that runs.
 class ValueMapper(
     val kind: Int,
 ) : (Any?) -> Any? {
     // Always selects body 22; the extra argument is ignored.
-    constructor(kind: Int, owner: s1.o_2) : this(22)
+    constructor(kind: Int, owner: lazy.LazyListLayoutInfo) : this(22)
 
     /**
      * Each kind casts value to the type it expects, so a value of another type throws
@@ -34,65 +34,65 @@ class ValueMapper(
             0 -> "enrollment"
             1 -> (value as ListEntry).key
             2 -> {
-                val v = value as n0_2
+                val v = value as ValuePlacementScope
                 // Keeps the upper 32 bits of n(): 0x0000_0005_0000_0003 gives 5.
-                v.c(o_2.b, (v.b().n() shr 32).toInt())
-                v.c(o_2.a, 0f)
+                v.c(PlacementKeys.b, (v.b().n() shr 32).toInt())
+                v.c(PlacementKeys.a, 0f)
                 Unit
             }
             3 -> {
-                w_2.e(value as z_2, 0)
+                SemanticsSetters.e(value as SemanticsReceiver, 0)
                 Unit
             }
             4 -> {
                 // The cast is only a type check; nothing else happens.
-                value as z_2
+                value as SemanticsReceiver
                 Unit
             }
             5 -> {
-                (value as z_2).c(u_2.l, true)
+                (value as SemanticsReceiver).set(SemanticsProperties.l, true)
                 Unit
             }
             6 -> {
-                (value as z_2).c(u_2.l, true)
+                (value as SemanticsReceiver).set(SemanticsProperties.l, true)
                 Unit
             }
             7 -> value as Int
             8 -> {
-                (value as z_2).c(
-                    u_2.u,
-                    p4.i(s_2(24), s_2(24)),
+                (value as SemanticsReceiver).set(
+                    SemanticsProperties.u,
+                    semantics.ScrollAxisRange(ScrollRangeLambda(24), ScrollRangeLambda(24)),
                 )
                 Unit
             }
             9 -> {
-                w_2.f(value as z_2)
+                SemanticsSetters.f(value as SemanticsReceiver)
                 Unit
             }
             10 -> {
-                w_2.e(value as z_2, 0)
+                SemanticsSetters.e(value as SemanticsReceiver, 0)
                 Unit
             }
             11 -> {
-                w_2.e(value as z_2, 0)
+                SemanticsSetters.e(value as SemanticsReceiver, 0)
                 Unit
             }
             12 -> {
-                value as z_2
-                t4_2.a
+                value as SemanticsReceiver
+                TextFieldDefaults.a
                 Unit
             }
             13 -> {
-                w5_2.a
+                RippleDefaults.a
                 // Always returns true, and value is never cast.
                 true
             }
             14 -> {
-                w_2.f(value as z_2)
+                SemanticsSetters.f(value as SemanticsReceiver)
                 Unit
             }
             15 -> {
-                (value as z_2).c(u_2.x, Unit)
+                (value as SemanticsReceiver).set(SemanticsProperties.x, Unit)
                 Unit
             }
             16 -> {
@@ -102,7 +102,7 @@ class ValueMapper(
                         // Only the first entry gets an easing. Each angle step of 90 is reached 300 after
                         // the previous hold ends and then held for 1200. The last entry lands on
                         // 6000, equal to the duration.
-                        at(90f, 300).easing = t2.f0_2.b
+                        at(90f, 300).easing = animation.Easings.b
                         at(90f, 1500)
                         at(180f, 1800)
                         at(180f, 3000)
@@ -114,11 +114,11 @@ class ValueMapper(
                 Unit
             }
             17 -> {
-                (value as z_2).c(u_2.l, true)
+                (value as SemanticsReceiver).set(SemanticsProperties.l, true)
                 Unit
             }
             18 -> {
-                v9.a
+                TextStyles.a
                 Unit
             }
             19 -> {
@@ -139,51 +139,51 @@ class ValueMapper(
                 (value as List<*>).run {
                     // Needs at least two Number entries, or get throws. toInt truncates, so 2.9
                     // gives 2.
-                    s1.w_2((get(0) as Number).toInt(), (get(1) as Number).toInt())
+                    lazy.LazyListScrollPosition((get(0) as Number).toInt(), (get(1) as Number).toInt())
                 }
             22 -> {
-                value as y0_2
+                value as LazyItemScope
                 Unit
             }
             23 -> {
-                value as z_2
-                s2.b_2.a
+                value as SemanticsReceiver
+                semantics.EmptySemantics.a
                 Unit
             }
             24 -> {
-                val node = value as v0_2
-                // q0 is cleared before h4.f.o sees the node. The result is always false.
+                val node = value as FlaggedModifierNode
+                // q0 is cleared before uicore.DrawModifierNodes.o sees the node. The result is always false.
                 node.q0 = false
-                h4.f.o(node)
+                uicore.DrawModifierNodes.o(node)
                 false
             }
             // True for null too.
-            25 -> value !is s4.s_2
+            25 -> value !is textvalues.LinkAnnotation
             // Half-open text, for example b = 2 and c = 5 gives "[2, 5)".
-            26 -> ((value as p_2).run { "[$b, $c)" })
+            26 -> ((value as TextRange).run { "[$b, $c)" })
             // Needs four entries, and each one is restored on its own.
             27 ->
                 (value as List<Any?>).run {
                     // A stored false or null means no style.
-                    val restore = c0_2.i.Z as (Any?) -> Any?
-                    l0_2(
-                        this@run[0].let { if (it == false || it == null) null else restore(it) as f0_2 },
-                        this@run[1].let { if (it == false || it == null) null else restore(it) as f0_2 },
-                        this@run[2].let { if (it == false || it == null) null else restore(it) as f0_2 },
-                        this@run[3].let { if (it == false || it == null) null else restore(it) as f0_2 },
+                    val restore = TextValueSaver.i.Z as (Any?) -> Any?
+                    TextLinkStyles(
+                        this@run[0].let { if (it == false || it == null) null else restore(it) as SpanColor },
+                        this@run[1].let { if (it == false || it == null) null else restore(it) as SpanColor },
+                        this@run[2].let { if (it == false || it == null) null else restore(it) as SpanColor },
+                        this@run[3].let { if (it == false || it == null) null else restore(it) as SpanColor },
                     )
                 }
             // Index 0 must be a non-null String, or !! throws. Index 1 follows the same
             // false-or-null rule as kind 27.
             28 ->
                 (value as List<Any?>).run {
-                    val restore = c0_2.b.Z as (Any?) -> Any?
-                    s4.g_2(
+                    val restore = TextValueSaver.b.Z as (Any?) -> Any?
+                    textvalues.AnnotatedText(
                         get(1).let { if (it == false || it == null) null else restore(it) as List<Nothing> },
                         (get(0) as String?)!!,
                     )
                 }
-            else -> l_2((value as Int))
+            else -> TextDecoration((value as Int))
         }
     }
 }

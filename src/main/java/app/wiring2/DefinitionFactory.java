@@ -32,7 +32,7 @@ import vs.j3_2;
 
 import world.respect.datalayer.db.RespectAppDatabase;
 
-import z7.r_2;
+import storage.RoomDatabaseBuilder;
 
 /**
  * Each kind is one dependency definition. The first argument is the scope to resolve from and the
@@ -86,8 +86,8 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                     throw new IllegalArgumentException("Cannot build a database with empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                 } else if (!databaseName.equals(":memory:")) {
                     KClass databaseClass = Reflection.getOrCreateKotlinClass(RespectAppDatabase.class);
-                    r_2 builder = new r_2(databaseClass, databaseName, factory, applicationContext);
-                    builder.s = new i7.e_2(1);
+                    RoomDatabaseBuilder builder = new RoomDatabaseBuilder(databaseClass, databaseName, factory, applicationContext);
+                    builder.s = new storage.SQLiteDriver(1);
                     // dr.b_2 is resolved here, when the database is built, and handed to the
                     // callback.
                     builder.e.add(new database.AppDatabaseCallback(0, (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null)));

@@ -84,9 +84,9 @@ public final class UseCaseFactory implements Function0 {
                 // This is the only kind that returns null.
                 return null;
             case 27:
-                return new e5.j_2(0L);
+                return new units.PackedValue(0L);
             case 28:
-                return new e5.j_2(0L);
+                return new units.PackedValue(0L);
             default:
                 // Any kind without a case, negative ones included, returns unit.
                 return unit;

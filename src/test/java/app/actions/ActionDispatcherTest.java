@@ -137,7 +137,7 @@ public class ActionDispatcherTest {
         run(host, 8, callback);
         assertEquals(List.of(callback), host.callbacks);
 
-        o1.j_2 source = new o1.j_2();
+        interaction.MutableInteractionSource source = new interaction.MutableInteractionSource();
         java.util.List<Object> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> source.a().collect((value, k) -> {
@@ -145,11 +145,11 @@ public class ActionDispatcherTest {
                     return kotlin.Unit.INSTANCE;
                 }, c));
         interaction.InteractionNode clickable = new interaction.InteractionNode(source, scope);
-        o1.f press = new o1.f();
+        interaction.Press press = new interaction.Press();
         clickable.pendingInteractions.add(new events.Interaction(press));
         run(clickable, 24, false);
         AcceptInviteViewModelTest.await(() -> seen.size() == 1);
-        assertSame(press, ((o1.g_2) seen.get(0)).press);
+        assertSame(press, ((interaction.Release) seen.get(0)).press);
         assertFalse(clickable.pendingInteractions.isNotEmpty() || clickable.getEnabled());
         run(clickable, 24, true);
         assertTrue(clickable.getEnabled());

@@ -189,14 +189,14 @@ public class ActionRunnerContinuationTest {
         overview.OverviewViewModel overview = new overview.OverviewViewModel(handle(Map.of("id", "o1")), (id, c) -> id);
         run(new app.viewmodel.ActionRunner(0, overview, Object.class, "f", "f()V", 0, 0, 1), 0);
         assertEquals(nav.OverviewList.INSTANCE, next(overview));
-        g2.e_2 focus = new g2.e_2();
+        focus.FocusRequesterNode focus = new focus.FocusRequesterNode();
         run(focus, 13);
         assertTrue(focus.getFocused());
         android.view.View view = new android.view.View(RuntimeEnvironment.getApplication());
         assertNull(run(view, 21));
         assertEquals(android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES, view.getImportantForContentCapture());
         Job job = kotlinx.coroutines.JobKt.Job(null);
-        run(new k1.h0_2(job), 26);
+        run(new nodes.JobNode(job), 26);
         assertTrue(job.isCancelled());
     }
 }

@@ -29,7 +29,7 @@ public class UseCaseFactoryTest {
         assertEquals("PinPublicationPrepareUseCaseWorker failed", value(24));
         assertEquals("RunDownloadJobUseCase failed", value(25));
         assertNull(value(26));
-        assertTrue(value(27) instanceof e5.j_2);
+        assertTrue(value(27) instanceof units.PackedValue);
         assertSame(kotlin.Unit.INSTANCE, new UseCaseFactory(new NoKindMarker()).invoke());
     }
 }

@@ -113,7 +113,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(value: Any?, completion: Any?): Any? {
         when (kind) {
             0 -> {
-                (create(value as w1_2?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
+                (create(value as TextInputHost?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
                 return COROUTINE_SUSPENDED
             }
             1 -> return (create(value as CoroutineScope?, completion as Continuation<*>) as ActionCoroutine).invokeSuspend(Unit)
@@ -161,27 +161,27 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
-                val coroutine = ActionCoroutine(captured as n0_2, completion, 0)
+                val coroutine = ActionCoroutine(captured as TextInputNode, completion, 0)
                 coroutine.receiver = value
                 return coroutine
             }
-            1 -> return ActionCoroutine(receiver as v2.t1_2, captured as View, completion, 1)
-            2 -> return ActionCoroutine(receiver as SharedFlow<Any?>, captured as c2_2, completion, 2)
+            1 -> return ActionCoroutine(receiver as runtime.RecomposerLifecycle, captured as View, completion, 1)
+            2 -> return ActionCoroutine(receiver as SharedFlow<Any?>, captured as WindowSharedValue, completion, 2)
             3 -> {
-                val coroutine = ActionCoroutine(captured as i5.u_2, completion, 3)
+                val coroutine = ActionCoroutine(captured as popup.PopupLayout, completion, 3)
                 coroutine.receiver = value
                 return coroutine
             }
             4 -> return ActionCoroutine(captured as createaccount.CreateAccountViewModel, completion, 4)
-            5 -> return ActionCoroutine(receiver as j9.r_2, captured as x9.g_2, completion, 5)
+            5 -> return ActionCoroutine(receiver as imageloader.ImageDecoder, captured as imageloader.ImageRequest, completion, 5)
             6 -> {
                 val coroutine = ActionCoroutine(captured as assignment.AssignmentClassViewModel, completion, 6)
                 coroutine.receiver = value
                 return coroutine
             }
             7 -> return ActionCoroutine(receiver as assignment.AssignmentClassViewModel, captured as accounts.AccountManager, completion, 7)
-            8 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.f, completion, 8)
-            9 -> return ActionCoroutine(receiver as o1.j_2, captured as o1.g_2, completion, 9)
+            8 -> return ActionCoroutine(receiver as interaction.MutableInteractionSource, captured as interaction.Press, completion, 8)
+            9 -> return ActionCoroutine(receiver as interaction.MutableInteractionSource, captured as interaction.Release, completion, 9)
             // Kind 10 goes through its own constructor, which sets the kind and casts the block
             // itself.
             10 -> return ActionCoroutine(receiver as TextClassifier?, (captured as SuspendLambda) as Function2<Any?, Any?, Any?>, completion)
@@ -191,7 +191,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             12 -> return ActionCoroutine(captured as waiting.WaitingForApprovalViewModel, completion, 12)
-            13 -> return ActionCoroutine(receiver as createaccount.PasswordSaver, captured as k6.e_2, completion, 13)
+            13 -> return ActionCoroutine(receiver as createaccount.PasswordSaver, captured as credentials.CreatePasswordRequest, completion, 13)
             14 -> return ActionCoroutine(receiver as accounts.AccountManager, captured as accounts.AccountListViewModel, completion, 14)
             15 -> return ActionCoroutine(captured as onboarding.OnboardingViewModel, completion, 15)
             16 -> {
@@ -200,12 +200,12 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return coroutine
             }
             17 -> {
-                val coroutine = ActionCoroutine(captured as d0.e1_2, completion, 17)
+                val coroutine = ActionCoroutine(captured as gestures.MouseWheelScrollNode, completion, 17)
                 coroutine.receiver = value
                 return coroutine
             }
-            18 -> return ActionCoroutine(receiver as m1.v1_2, captured as Function2<Any?, Any?, Any?>, completion, 18)
-            19 -> return ActionCoroutine(receiver as Job, captured as m1.z0_2, completion, 19)
+            18 -> return ActionCoroutine(receiver as gestures.ScrollableState, captured as Function2<Any?, Any?, Any?>, completion, 18)
+            19 -> return ActionCoroutine(receiver as Job, captured as gestures.DragFling, completion, 19)
             20 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as accounts.AccountManager, completion, 20)
             21 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as model.EnrollmentRole, completion, 21)
             22 -> return ActionCoroutine(receiver as classmembers.ClassMembersViewModel, captured as model.Person, completion, 22)
@@ -215,8 +215,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 coroutine.receiver = value
                 return coroutine
             }
-            25 -> return ActionCoroutine(receiver as o1.i, captured as v2.w0_2, completion, 25)
-            26 -> return ActionCoroutine(receiver as o4.d_2, captured as Runnable, completion, 26)
+            25 -> return ActionCoroutine(receiver as interaction.InteractionSource, captured as interaction.PressedState, completion, 25)
+            26 -> return ActionCoroutine(receiver as panels.SlideOutPanel, captured as Runnable, completion, 26)
             27 -> {
                 val coroutine = ActionCoroutine(captured as SubscriptionCountFlow, completion, 27)
                 coroutine.receiver = value
@@ -248,8 +248,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val owner = receiver as w1_2
-                    val node = captured as n0_2
+                    val owner = receiver as TextInputHost
+                    val node = captured as TextInputNode
                     receiver = owner
                     label = 1
                     // The continuation is marked with v before the callback is attached. The
@@ -262,9 +262,9 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // published in tracker.b, so readers of b never see a registration over an
                     // unprepared snapshot.
                     snapshot.a()
-                    val registration = x4.d0_2(tracker, snapshot)
+                    val registration = inputsession.InputSessionRegistration(tracker, snapshot)
                     tracker.b.set(registration)
-                    continuation.onCancellation(b4.c0_2(8, owner, node))
+                    continuation.onCancellation(inputsession.InputSessionCancellation(8, owner, node))
                     if (continuation.resultOrSuspended() === suspended) {
                         return suspended
                     }
@@ -274,7 +274,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 throw NothingValueException()
             }
             1 -> {
-                val owner = receiver as v2.t1_2
+                val owner = receiver as runtime.RecomposerLifecycle
                 val view = captured as View
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
@@ -288,7 +288,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The tag is cleared only when the view still points to this owner, so a
                         // newer owner set on the same view keeps its tag. This runs on every exit:
                         // failure, cancellation and normal completion.
-                        if (b3_2.b(view) === owner) {
+                        if (ViewTags.b(view) === owner) {
                             view.setTag(2131296335, null)
                         }
                         throw e
@@ -304,13 +304,13 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        if (b3_2.b(view) === owner) {
+                        if (ViewTags.b(view) === owner) {
                             view.setTag(2131296335, null)
                         }
                         throw e
                     }
                 }
-                if (b3_2.b(view) === owner) {
+                if (ViewTags.b(view) === owner) {
                     view.setTag(2131296335, null)
                 }
                 return outcome
@@ -326,7 +326,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val flow: Flow<Any?> = receiver as SharedFlow<Any?>
-                    val collector = flows.ScreenStateCollector(9, captured as c2_2)
+                    val collector = flows.ScreenStateCollector(9, captured as WindowSharedValue)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
                         return suspended
@@ -346,7 +346,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     scope = receiver as CoroutineScope
                     throwOnFailure(result)
-                    val popup = captured as i5.u_2
+                    val popup = captured as popup.PopupLayout
                     val location = popup.F0
                     // Right after a resume, the position is checked once before the loop waits for
                     // the next frame, so no frame is skipped.
@@ -367,22 +367,22 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Re-check the anchor position on every frame while the scope is active
                 while (scope.isActive) {
-                    val frameCallback = i5.b_2.Z
+                    val frameCallback = popup.PopupFrameCallback.Z
                     receiver = scope
                     label = 1
                     val context = this.context
                     // A context holding this element makes the loop throw at once, before any
                     // frame wait.
-                    if (context[b1_2.e0] != null) {
+                    if (context[InfiniteAnimationPolicy.e0] != null) {
                         throw ClassCastException()
                     }
                     // When the frame wait suspends, the loop stops and the marker is returned. The
                     // resume then enters the label 1 branch with the same scope.
-                    if (v2.q_2.u(context).a(frameCallback, this) === suspended) {
+                    if (runtime.FrameClocks.u(context).a(frameCallback, this) === suspended) {
                         outcome = suspended
                         break
                     }
-                    val popup = captured as i5.u_2
+                    val popup = captured as popup.PopupLayout
                     val location = popup.F0
                     if (!popup.isAttachedToWindow) {
                         continue
@@ -521,8 +521,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     next = result
                 } else {
                     throwOnFailure(result)
-                    val loader = receiver as j9.r_2
-                    val request = captured as x9.g_2
+                    val loader = receiver as imageloader.ImageDecoder
+                    val request = captured as imageloader.ImageRequest
                     label = 1
                     val loaded = loader.a(request, 1, this)
                     // This returns the loader's value directly, or the marker if the load
@@ -590,8 +590,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val interactions = receiver as o1.j_2
-                    val interaction = captured as o1.f
+                    val interactions = receiver as interaction.MutableInteractionSource
+                    val interaction = captured as interaction.Press
                     label = 1
                     if (interactions.b(interaction, this) === suspended) {
                         outcome = suspended
@@ -609,8 +609,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val interactions = receiver as o1.j_2
-                    val interaction = captured as o1.g_2
+                    val interactions = receiver as interaction.MutableInteractionSource
+                    val interaction = captured as interaction.Release
                     label = 1
                     if (interactions.b(interaction, this) === suspended) {
                         outcome = suspended
@@ -748,16 +748,16 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val owner = receiver as createaccount.PasswordSaver
                         val credentialManager = owner.credentialManager
                         val activity: MainActivity = owner.activity
-                        val request = captured as k6.e_2
+                        val request = captured as credentials.CreatePasswordRequest
                         label = 1
                         if (credentialManager.R(activity, request, this) === suspended) {
                             return suspended
                         }
                     }
                     print("Password saved")
-                } catch (e: l6.d_2) {
+                } catch (e: credentials.CreateCredentialNoCreateOptionException) {
                     print("No option to create credentials ${e.message}")
-                } catch (e: l6.c_2) {
+                } catch (e: credentials.CreateCredentialException) {
                     print("Error saving credentials ${e.message}")
                 } catch (e: Throwable) {
                     print("Unexpected error saving credentials ${e.message}")
@@ -835,7 +835,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     // A helper job is started in the receiver scope before waiting on the channel,
                     // and it lives only as long as that single wait.
-                    job = (receiver as CoroutineScope).launch(block = m1.r0_2(2, null, 0))
+                    job = (receiver as CoroutineScope).launch(block = gestures.AwaitCancellationTask(2, null, 0))
                     try {
                         val channel: ReceiveChannel<Any?> = captured as Channel<Any?>
                         receiver = job
@@ -851,11 +851,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         throw e
                     }
                 }
-                var event: m1.q0_2? = null
+                var event: gestures.MouseWheelEvent? = null
                 try {
                     // A received value of another type stops the job and rethrows the cast
                     // failure.
-                    event = received as m1.q0_2
+                    event = received as gestures.MouseWheelEvent
                 } catch (e: Throwable) {
                     job.cancel(null)
                     throw e
@@ -865,7 +865,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return next
             }
             17 -> {
-                val handler = captured as d0.e1_2
+                val handler = captured as gestures.MouseWheelScrollNode
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 val scope: CoroutineScope
@@ -902,15 +902,15 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                     do {
-                        val event = received as m1.q0_2
-                        val first = (handler.f0_3 as e5.c_2).W(m1.p0.a)
-                        val second = (handler.f0_3 as e5.c_2).W(m1.p0.b)
-                        val scrollable = handler.Y as m1.v1_2
+                        val event = received as gestures.MouseWheelEvent
+                        val first = (handler.f0_3 as units.Density).W(gestures.MouseWheelDefaults.a)
+                        val second = (handler.f0_3 as units.Density).W(gestures.MouseWheelDefaults.b)
+                        val scrollable = handler.Y as gestures.ScrollableState
                         receiver = scope
                         label = 2
                         // Labels alternate: 1 waits for the next event, 2 waits for the handling
                         // call. Both loop back through the activity check.
-                        if (d0.e1_2.b(handler, scrollable, event, first, second, this) === suspended) {
+                        if (gestures.MouseWheelScrollNode.b(handler, scrollable, event, first, second, this) === suspended) {
                             break
                         }
                         if (!scope.coroutineContext.isActive) {
@@ -940,8 +940,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val scrollable = receiver as m1.v1_2
-                    val priority = k1.x0_2.UserInput
+                    val scrollable = receiver as gestures.ScrollableState
+                    val priority = gestures.MutatePriority.UserInput
                     val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
                     // The block runs under UserInput priority; this body just waits for it.
@@ -974,7 +974,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return outcome
                     }
                 }
-                val tracker = captured as m1.z0_2
+                val tracker = captured as gestures.DragFling
                 label = 2
                 if (tracker.d(this) !== suspended) {
                     return outcome
@@ -1167,8 +1167,8 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val interactions = ArrayList<Any?>()
-                    val flow = (receiver as o1.i).a()
-                    val collector = flows.PairedCollector(10, interactions, captured as v2.w0_2)
+                    val flow = (receiver as interaction.InteractionSource).a()
+                    val collector = flows.PairedCollector(10, interactions, captured as interaction.PressedState)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
                         outcome = suspended
@@ -1177,7 +1177,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             26 -> {
-                val owner = receiver as o4.d_2
+                val owner = receiver as panels.SlideOutPanel
                 val suspended = COROUTINE_SUSPENDED
                 val step = label
                 if (step != 0) {
@@ -1196,7 +1196,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (owner.c.Y as v2.f1_2).setValue(false)
+                (owner.c.Y as runtime.SnapshotState).setValue(false)
                 (captured as Runnable).run()
                 // The flag is reset before the Runnable runs, so the Runnable sees it already
                 // false. Both happen only after the animation finishes.

@@ -29,7 +29,7 @@ import resources.ResourceStrings;
 
 import uicore.Modifier;
 
-import h4.j_2;
+import uicore.ComposeUiNode;
 
 import invite.InviteInfo;
 
@@ -147,7 +147,7 @@ public abstract class SelectChildScreen {
             int compoundKeyHash = (int) (keyHash ^ keyHash >>> 32);
             LocalValueMap localMap = composer.currentLocals();
             app.ui.UiModifier materializedModifier = uicore.ModifierMaterializer.materialize(fillMaxSize, composer);
-            h4.i nodeFactory = j_2.b;
+            node.NodeFactory nodeFactory = ComposeUiNode.Constructor;
             // Column node: create or reuse, then apply policy, locals, key hash and modifier
             composer.startReusableNode();
             if (composer.inserting) {
@@ -155,15 +155,15 @@ public abstract class SelectChildScreen {
             } else {
                 composer.useNode();
             }
-            ComposeUtils.update(measurePolicy, composer, j_2.f);
-            ComposeUtils.update(localMap, composer, j_2.e);
-            h4.h_2 setCompoundKeyHash = j_2.g;
+            ComposeUtils.update(measurePolicy, composer, ComposeUiNode.SetMeasurePolicy);
+            ComposeUtils.update(localMap, composer, ComposeUiNode.SetResolvedCompositionLocals);
+            node.NodeSetter setCompoundKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the value stored
             // last time, which avoids a redundant update on recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ActionBinding.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            ComposeUtils.update(materializedModifier, composer, j_2.d);
+            ComposeUtils.update(materializedModifier, composer, ComposeUiNode.SetModifier);
             boolean loading = UiStateHelper.hasLoading(appUiState);
             Modifier modifier = Modifier.Companion;
             if (loading) {
@@ -220,7 +220,7 @@ public abstract class SelectChildScreen {
                 IconComposable.icon(errorOutline, null, iconModifier, 0L, composer, 48, 8);
                 layout.SpacerComposable.spacer(androidx.compose.foundation.layout.SizeKt.size(modifier, spacing), composer);
                 TextLabel.text(StringResolver.asStringValue(errorText, composer), new HorizontalAlignElement(centerHorizontally), 0L,
-                        0L, null, 0L, new d5.k_2(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
+                        0L, null, 0L, new textstyle.TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 261116);
                 composer.endGroup(false);
             } else {
                 // With no invite state nothing is drawn; an empty group with the same key as the

@@ -35,38 +35,38 @@ import org.robolectric.RobolectricTestRunner;
 public class ActionCoroutinePiecesTest {
     @Test
     public void pressesScrollsWheelAndFlingsReachTheirControls() throws Exception {
-        o1.j_2 interactions = new o1.j_2();
-        v2.w0_2 pressed = new v2.w0_2();
+        interaction.MutableInteractionSource interactions = new interaction.MutableInteractionSource();
+        interaction.PressedState pressed = new interaction.PressedState();
         Job watch = launch(new ActionCoroutine(interactions, pressed, null, 25), null);
-        o1.f press = new o1.f();
+        interaction.Press press = new interaction.Press();
         run(new ActionCoroutine(interactions, press, null, 8), null);
         AcceptInviteViewModelTest.await(() -> Boolean.TRUE.equals(pressed.getValue()));
-        run(new ActionCoroutine(interactions, new o1.g_2(press), null, 9), null);
+        run(new ActionCoroutine(interactions, new interaction.Release(press), null, 9), null);
         AcceptInviteViewModelTest.await(() -> Boolean.FALSE.equals(pressed.getValue()));
         watch.cancel(null);
 
-        m1.v1_2 scrollable = new m1.v1_2();
-        run(new ActionCoroutine(scrollable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((m1.v1_2.Scope) scope).scrollBy(5f), null, 18), null);
+        gestures.ScrollableState scrollable = new gestures.ScrollableState();
+        run(new ActionCoroutine(scrollable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((gestures.ScrollableState.Scope) scope).scrollBy(5f), null, 18), null);
         assertEquals(5f, scrollable.getOffset(), 0f);
         // The wheel scrolls 64 dp a step, at most 1000 dp an event.
-        d0.e1_2 wheel = new d0.e1_2(scrollable, new e5.c_2(2f));
+        gestures.MouseWheelScrollNode wheel = new gestures.MouseWheelScrollNode(scrollable, new units.Density(2f));
         Job wheeling = launch(new ActionCoroutine(wheel, null, 17), null);
-        load((scope, c) -> wheel.g0_3.send(new m1.q0_2(1f), c));
+        load((scope, c) -> wheel.g0_3.send(new gestures.MouseWheelEvent(1f), c));
         AcceptInviteViewModelTest.await(() -> scrollable.getOffset() == 133f);
-        load((scope, c) -> wheel.g0_3.send(new m1.q0_2(-100f), c));
+        load((scope, c) -> wheel.g0_3.send(new gestures.MouseWheelEvent(-100f), c));
         AcceptInviteViewModelTest.await(() -> scrollable.getOffset() == -1867f);
         wheeling.cancel(null);
 
         // One event is taken from the channel; anything else there fails.
         kotlinx.coroutines.channels.Channel<Object> events = kotlinx.coroutines.channels.ChannelKt.Channel(4, null, null);
-        m1.q0_2 step = new m1.q0_2(1f);
+        gestures.MouseWheelEvent step = new gestures.MouseWheelEvent(1f);
         load((scope, c) -> events.send(step, c));
         assertEquals(step, run(new ActionCoroutine(events, null, 16), null));
         load((scope, c) -> events.send("click", c));
         assertThrows(ClassCastException.class, () -> run(new ActionCoroutine(events, null, 16), null));
 
-        m1.z0_2 fling = new m1.z0_2();
-        Job drag = launch(new ActionCoroutine(scrollable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((m1.v1_2.Scope) scope).scrollBy(1f), null, 18), null);
+        gestures.DragFling fling = new gestures.DragFling();
+        Job drag = launch(new ActionCoroutine(scrollable, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((gestures.ScrollableState.Scope) scope).scrollBy(1f), null, 18), null);
         run(new ActionCoroutine(drag, fling, null, 19), null);
         assertTrue(drag.isCompleted() && fling.getSettled());
     }
@@ -82,7 +82,7 @@ public class ActionCoroutinePiecesTest {
                 location[1] = anchorAt[1];
             }
         };
-        i5.u_2 popup = new i5.u_2(activity, anchor);
+        popup.PopupLayout popup = new popup.PopupLayout(activity, anchor);
         activity.setContentView(popup);
         shadowOf(Looper.getMainLooper()).idle();
         Job following = launch(new ActionCoroutine(popup, null, 3), null);
@@ -93,22 +93,22 @@ public class ActionCoroutinePiecesTest {
         assertEquals(2, popup.getPlacements());
         following.cancel(null);
         // A context with the endless-animation policy fails at once.
-        assertThrows(ClassCastException.class, () -> kotlinx.coroutines.BuildersKt.runBlocking(new b1_2(),
+        assertThrows(ClassCastException.class, () -> kotlinx.coroutines.BuildersKt.runBlocking(new InfiniteAnimationPolicy(),
                 (scope, c) -> new ActionCoroutine(popup, null, 3).invoke(scope, c)));
 
-        v2.t1_2 recomposer = new v2.t1_2();
+        runtime.RecomposerLifecycle recomposer = new runtime.RecomposerLifecycle();
         View mine = new View(activity);
         View other = new View(activity);
         mine.setTag(2131296335, recomposer);
-        other.setTag(2131296335, new v2.t1_2());
+        other.setTag(2131296335, new runtime.RecomposerLifecycle());
         Job watching = launch(new ActionCoroutine(recomposer, mine, null, 1), null);
         Job watchingOther = launch(new ActionCoroutine(recomposer, other, null, 1), null);
         Thread.sleep(100);
         assertEquals(recomposer, mine.getTag(2131296335));
-        recomposer.u.setValue(v2.t1_2.State.ShutDown);
+        recomposer.u.setValue(runtime.RecomposerLifecycle.State.ShutDown);
         AcceptInviteViewModelTest.await(() -> watching.isCompleted() && watchingOther.isCompleted());
         assertNull(mine.getTag(2131296335));
-        assertTrue(other.getTag(2131296335) instanceof v2.t1_2);
+        assertTrue(other.getTag(2131296335) instanceof runtime.RecomposerLifecycle);
     }
 
     @Test
@@ -117,16 +117,16 @@ public class ActionCoroutinePiecesTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertTrue(run(new ActionCoroutine(new j9.r_2(), new x9.g_2(image.getPath()), null, 5), null) instanceof Bitmap);
-        assertNull(run(new ActionCoroutine(new j9.r_2(), new x9.g_2(image.getPath() + ".missing"), null, 5), null));
+        assertTrue(run(new ActionCoroutine(new imageloader.ImageDecoder(), new imageloader.ImageRequest(image.getPath()), null, 5), null) instanceof Bitmap);
+        assertNull(run(new ActionCoroutine(new imageloader.ImageDecoder(), new imageloader.ImageRequest(image.getPath() + ".missing"), null, 5), null));
 
         ActionCoroutine block = new ActionCoroutine(null, null, 10);
         assertNull(run(new ActionCoroutine((android.view.textclassifier.TextClassifier) null, block, null), null));
 
-        n0_2 node = new n0_2();
-        Job session = launch(new ActionCoroutine(node, null, 0), new w1_2());
+        TextInputNode node = new TextInputNode();
+        Job session = launch(new ActionCoroutine(node, null, 0), new TextInputHost());
         AcceptInviteViewModelTest.await(() -> node.Y.b.get() != null);
-        assertEquals(new x4.d0_2(node.Y, node.Y.a), node.Y.b.get());
+        assertEquals(new inputsession.InputSessionRegistration(node.Y, node.Y.a), node.Y.b.get());
         assertTrue(node.Y.a.getPrepared());
         session.cancel(null);
         AcceptInviteViewModelTest.await(() -> node.Y.b.get() == null && node.Y.a.getDisposed());
@@ -135,7 +135,7 @@ public class ActionCoroutinePiecesTest {
     @Test
     public void flowsReachTheirCollectorsAndPanelSlidesOutBeforeClosing() throws Exception {
         MutableSharedFlow<Object> shared = SharedFlowKt.MutableSharedFlow(1, 0, null);
-        c2_2 window = new c2_2();
+        WindowSharedValue window = new WindowSharedValue();
         Job sharing = launch(new ActionCoroutine(shared, window, null, 2), null);
         shared.tryEmit(5);
         AcceptInviteViewModelTest.await(() -> Integer.valueOf(5).equals(window.getLatest()));
@@ -158,7 +158,7 @@ public class ActionCoroutinePiecesTest {
                 (producer, k) -> new ActionCoroutine(numbers, null, 29).invoke(producer, k)),
                 new ArrayList<>(), c)));
 
-        o4.d_2 panel = new o4.d_2(3f);
+        panels.SlideOutPanel panel = new panels.SlideOutPanel(3f);
         AtomicBoolean closedAfterHiding = new AtomicBoolean();
         run(new ActionCoroutine(panel, (Runnable) () -> closedAfterHiding.set(Boolean.FALSE.equals(panel.c.Y.getValue())), null, 26), null);
         assertEquals(-3f, panel.f.b, 0f);

@@ -166,12 +166,12 @@ public class ActionCoroutineTest {
     @Test
     public void passwordIsSavedOrTheDeviceSaysWhyNot() throws Throwable {
         world.respect.MainActivity activity = org.robolectric.Robolectric.buildActivity(world.respect.MainActivity.class).setup().get();
-        k6.CredentialManager manager = new k6.CredentialManager(true);
-        k6.e_2 request = new k6.e_2("annlee", "s3cret");
+        credentials.CredentialManager manager = new credentials.CredentialManager(true);
+        credentials.CreatePasswordRequest request = new credentials.CreatePasswordRequest("annlee", "s3cret");
         assertEquals("Password saved", printed(() -> run(new ActionCoroutine(new createaccount.PasswordSaver(manager, activity), request, null, 13), null)));
         assertEquals(List.of(request), manager.getSaved());
         assertEquals("No option to create credentials no password provider", printed(() -> run(
-                new ActionCoroutine(new createaccount.PasswordSaver(new k6.CredentialManager(false), activity), request, null, 13), null)));
+                new ActionCoroutine(new createaccount.PasswordSaver(new credentials.CredentialManager(false), activity), request, null, 13), null)));
     }
 
     @Test

@@ -1,0 +1,6 @@
+package animation
+
+/** Part of the Compose stand-in: the easing curves; b is linear. */
+object Easings {
+    @JvmField val b: (Float) -> Float = { it }
+}

@@ -1,0 +1,6 @@
+package app.ui.recompose
+
+/** Part of the Compose stand-in: the default ripple. */
+object RippleDefaults {
+    @JvmField val a = "RippleDefaults.a"
+}

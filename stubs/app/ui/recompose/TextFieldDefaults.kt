@@ -1,0 +1,6 @@
+package app.ui.recompose
+
+/** Part of the Compose stand-in: the default text field colours. */
+object TextFieldDefaults {
+    @JvmField val a = "TextFieldDefaults.a"
+}

@@ -1,0 +1,6 @@
+package app.ui.recompose
+
+/** Part of the Compose stand-in: the default text style. */
+object TextStyles {
+    @JvmField val a = "TextStyles.a"
+}

@@ -1,0 +1,4 @@
+package lazy
+
+/** Part of the Compose stand-in: a lazy list's layout info. */
+class LazyListLayoutInfo

@@ -1,6 +1,0 @@
-package nq
-
-/** Part of the Compose stand-in: the merged lambdas of scroll ranges; 24 is the zero offset. */
-class s_2(private val kind: Int) : () -> Float {
-    override fun invoke() = 0f
-}

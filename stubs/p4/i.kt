@@ -1,4 +1,0 @@
-package p4
-
-/** Part of the Compose stand-in: a scroll axis range: the value and the largest value, read when needed. */
-class i(@JvmField val value: () -> Float, @JvmField val maxValue: () -> Float)

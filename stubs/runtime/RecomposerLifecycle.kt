@@ -1,0 +1,11 @@
+package runtime
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** Part of the Compose stand-in: a recomposer's life, as its state flow ([u]) tells it. */
+class RecomposerLifecycle {
+    enum class State { ShutDown, Idle }
+
+    @JvmField
+    val u = MutableStateFlow(State.Idle)
+}

@@ -1,7 +1,0 @@
-package s2
-
-/** Part of the Compose stand-in: a modifier node with a flag; invalidations counts the redraws asked. */
-class v0_2 {
-    @JvmField var q0 = true
-    @JvmField var invalidations = 0
-}

@@ -1,0 +1,6 @@
+package semantics
+
+/** Part of the Compose stand-in: the empty semantics configuration. */
+object EmptySemantics {
+    @JvmField val a = SemanticsReceiver()
+}

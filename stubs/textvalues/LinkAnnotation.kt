@@ -1,0 +1,4 @@
+package textvalues
+
+/** Part of the Compose stand-in: a link annotation of a text. */
+class LinkAnnotation(val url: String)

@@ -1,0 +1,8 @@
+package uicore
+
+/** Part of the Compose stand-in: asks a modifier node to be drawn again. */
+object DrawModifierNodes {
+    @JvmStatic fun o(node: nodes.FlaggedModifierNode) {
+        node.invalidations++
+    }
+}
