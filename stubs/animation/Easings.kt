@@ -1,6 +1,6 @@
 package animation
 
-/** Part of the Compose stand-in: the easing curves; b is linear. */
+/** Part of the Compose stand-in: the easing curves. */
 object Easings {
-    @JvmField val b: (Float) -> Float = { it }
+    @JvmField val LinearEasing: (Float) -> Float = { it }
 }

@@ -14,7 +14,7 @@ class CredentialManager(private val providerAvailable: Boolean) {
     val saved = mutableListOf<CreatePasswordRequest>()
 
     /** Saves the request's password; [activity] is the screen that asks. */
-    fun R(activity: android.app.Activity, request: CreatePasswordRequest, continuation: Any?): Any? {
+    fun createCredential(activity: android.app.Activity, request: CreatePasswordRequest, continuation: Any?): Any? {
         if (!providerAvailable) throw CreateCredentialNoCreateOptionException("no password provider")
         saved += request
         return Unit

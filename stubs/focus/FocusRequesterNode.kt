@@ -1,10 +1,10 @@
 package focus
 
-/** Part of the Compose stand-in: a focus requester; [K] asks for the focus. */
+/** Part of the Compose stand-in: a focus requester; [requestFocus] asks for the focus. */
 class FocusRequesterNode {
     var focused = false
 
-    fun K() {
+    fun requestFocus() {
         focused = true
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-/** Part of the Compose stand-in: the mouse wheel's sizes: dp scrolled per step ([a]) and at most per event ([b]). */
+/** Part of the Compose stand-in: the mouse wheel's sizes: dp scrolled per step ([stepDp]) and at most per event ([maxDpPerEvent]). */
 object MouseWheelDefaults {
     @JvmField
-    val a = 64f
+    val stepDp = 64f
 
     @JvmField
-    val b = 1000f
+    val maxDpPerEvent = 1000f
 }
 
 /** Part of the Compose stand-in: a mouse wheel event of some steps (negative: up). */
@@ -22,7 +22,7 @@ class AwaitCancellationTask(arity: Int, completion: Any?, private val kind: Int)
     override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
 }
 
-/** Part of the Compose stand-in: a scrollable's offset, moved by one scroll at a time ([f]). */
+/** Part of the Compose stand-in: a scrollable's offset, moved by one scroll at a time ([scroll]). */
 class ScrollableState {
     private val mutex = Mutex()
 
@@ -38,17 +38,17 @@ class ScrollableState {
     }
 
     /** Runs [block] on the scope once the scroll before it is done; [priority] is who asks. */
-    fun f(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
+    fun scroll(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
         mutex.withLock { coroutines.Suspend.run(block, Scope()) }
     }
 }
 
-/** Part of the Compose stand-in: a drag's fling, which settles ([d]) once the drag is over. */
+/** Part of the Compose stand-in: a drag's fling, which settles ([settle]) once the drag is over. */
 class DragFling {
     @Volatile
     var settled = false
 
-    fun d(continuation: Any?): Any? {
+    fun settle(continuation: Any?): Any? {
         settled = true
         return Unit
     }

@@ -9,7 +9,7 @@ import app.respect.coroutine.TextInputHost
  */
 class InputSessionCancellation(private val kind: Int, private val owner: TextInputHost, private val node: TextInputNode) : (Throwable?) -> Unit {
     override fun invoke(cause: Throwable?) {
-        node.Y.b.set(null)
-        node.Y.a.disposed = true
+        node.inputSession.registration.set(null)
+        node.inputSession.request.disposed = true
     }
 }

@@ -27,6 +27,6 @@ class InteractionNode(@JvmField val host: MutableInteractionSource?, private val
 class InteractionTask(private val node: InteractionNode, private val interaction: events.Interaction, completion: Any?,
         private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { k -> node.host!!.b(Release(interaction.press), k) }
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { k -> node.host!!.emit(Release(interaction.press), k) }
     }
 }

@@ -3,18 +3,18 @@ package interaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Part of the Compose stand-in: where a control's interactions come from ([a]). */
+/** Part of the Compose stand-in: where a control's [interactions] come from. */
 interface InteractionSource {
-    fun a(): Flow<Any?>
+    fun interactions(): Flow<Any?>
 }
 
-/** Part of the Compose stand-in: interactions that are put in ([b]) as they happen. */
+/** Part of the Compose stand-in: interactions that are put in ([emit]) as they happen. */
 class MutableInteractionSource : InteractionSource {
     private val interactions = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
-    override fun a(): Flow<Any?> = interactions
+    override fun interactions(): Flow<Any?> = interactions
 
-    fun b(interaction: Any?, continuation: Any?): Any? = coroutines.Suspend.call(continuation) { interactions.emit(interaction) }
+    fun emit(interaction: Any?, continuation: Any?): Any? = coroutines.Suspend.call(continuation) { interactions.emit(interaction) }
 }
 
 /** Part of the Compose stand-in: a press. */

@@ -3,30 +3,30 @@ package panels
 import kotlinx.coroutines.delay
 
 /**
- * Part of the Compose stand-in: a panel that slides out before it closes: its offset ([f]) and
- * whether it shows ([c]).
+ * Part of the Compose stand-in: a panel that slides out before it closes: its [offset] and
+ * whether it shows ([visibility]).
  */
 class SlideOutPanel(offset: Float) {
     @JvmField
-    val f = Animatable(offset)
+    val offset = Animatable(offset)
 
     @JvmField
-    val c = Visibility()
+    val visibility = Visibility()
 
     /** A value that moves to a target over some frames. */
-    class Animatable(@JvmField var b: Float) {
-        fun b(target: Float, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
-            val start = b
+    class Animatable(@JvmField var value: Float) {
+        fun animateTo(target: Float, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
+            val start = value
             for (frame in 1..4) {
                 delay(16)
-                b = start + (target - start) * frame / 4
+                value = start + (target - start) * frame / 4
             }
         }
     }
 
-    /** Whether the panel shows ([Y]). */
+    /** Whether the panel shows ([visible]). */
     class Visibility {
         @JvmField
-        val Y = runtime.SnapshotState(true)
+        val visible = runtime.SnapshotState(true)
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 object FrameClocks {
     /** The context's clock, or one of its own. */
     @JvmStatic
-    fun u(context: CoroutineContext): FrameClock = context[FrameClock] ?: FrameClock()
+    fun clockOf(context: CoroutineContext): FrameClock = context[FrameClock] ?: FrameClock()
 }
 
 /** Part of the Compose stand-in: a clock whose frames come every 16 ms. */
@@ -16,7 +16,7 @@ class FrameClock : AbstractCoroutineContextElement(FrameClock) {
     companion object Key : CoroutineContext.Key<FrameClock>
 
     /** Waits for the next frame and runs [onFrame] with its time. */
-    fun a(onFrame: (Long) -> Any?, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
+    fun withFrame(onFrame: (Long) -> Any?, continuation: Any?): Any? = coroutines.Suspend.call(continuation) {
         delay(16)
         onFrame(System.nanoTime())
     }

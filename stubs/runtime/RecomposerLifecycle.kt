@@ -2,10 +2,10 @@ package runtime
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** Part of the Compose stand-in: a recomposer's life, as its state flow ([u]) tells it. */
+/** Part of the Compose stand-in: a recomposer's life, as its [state] flow tells it. */
 class RecomposerLifecycle {
     enum class State { ShutDown, Idle }
 
     @JvmField
-    val u = MutableStateFlow(State.Idle)
+    val state = MutableStateFlow(State.Idle)
 }

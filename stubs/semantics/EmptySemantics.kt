@@ -2,5 +2,5 @@ package semantics
 
 /** Part of the Compose stand-in: the empty semantics configuration. */
 object EmptySemantics {
-    @JvmField val a = SemanticsReceiver()
+    @JvmField val configuration = SemanticsReceiver()
 }

@@ -1,11 +1,11 @@
 package semantics
 
 
-/** Part of the Compose stand-in: semantics properties: l is disabled, u the horizontal scroll range, x a heading. */
+/** Part of the Compose stand-in: semantics properties, as Compose names them. */
 object SemanticsProperties {
-    @JvmField val l = SemanticsKey("Disabled")
-    @JvmField val u = SemanticsKey("HorizontalScrollAxisRange")
-    @JvmField val x = SemanticsKey("Heading")
-    @JvmField val role = SemanticsKey("Role")
-    @JvmField val invisible = SemanticsKey("InvisibleToUser")
+    @JvmField val Disabled = SemanticsKey("Disabled")
+    @JvmField val HorizontalScrollAxisRange = SemanticsKey("HorizontalScrollAxisRange")
+    @JvmField val Heading = SemanticsKey("Heading")
+    @JvmField val Role = SemanticsKey("Role")
+    @JvmField val InvisibleToUser = SemanticsKey("InvisibleToUser")
 }

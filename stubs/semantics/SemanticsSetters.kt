@@ -1,8 +1,8 @@
 package semantics
 
 
-/** Part of the Compose stand-in: semantics setters: e sets the role (0: button), f marks a node invisible to the user. */
+/** Part of the Compose stand-in: semantics setters: setRole (0: button), and invisibleToUser. */
 object SemanticsSetters {
-    @JvmStatic fun e(receiver: SemanticsReceiver, role: Int) = receiver.set(SemanticsProperties.role, role)
-    @JvmStatic fun f(receiver: SemanticsReceiver) = receiver.set(SemanticsProperties.invisible, Unit)
+    @JvmStatic fun setRole(receiver: SemanticsReceiver, role: Int) = receiver.set(SemanticsProperties.Role, role)
+    @JvmStatic fun invisibleToUser(receiver: SemanticsReceiver) = receiver.set(SemanticsProperties.InvisibleToUser, Unit)
 }

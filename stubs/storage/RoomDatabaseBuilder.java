@@ -12,16 +12,16 @@ import kotlin.reflect.KClass;
 
 
 /**
- * Stand-in for Room's RoomDatabase.Builder: {@code s} the driver, {@code e} the callbacks,
- * {@code a} adds migrations and {@code b} builds the database that the factory makes.
+ * Stand-in for Room's RoomDatabase.Builder: the driver, the callbacks, addMigrations and
+ * build, which builds the database that the factory makes.
  */
 public final class RoomDatabaseBuilder {
     public final KClass type;
     public final String name;
     public final Function0 factory;
     public final Context context;
-    public Object s;
-    public final List<DatabaseCallback> e = new ArrayList<>();
+    public Object driver;
+    public final List<DatabaseCallback> callbacks = new ArrayList<>();
     private final List<Migration> migrations = new ArrayList<>();
 
     public RoomDatabaseBuilder(KClass type, String name, Function0 factory, Context context) {
@@ -31,14 +31,14 @@ public final class RoomDatabaseBuilder {
         this.context = context;
     }
 
-    public RoomDatabaseBuilder a(Migration... migrations) {
+    public RoomDatabaseBuilder addMigrations(Migration... migrations) {
         this.migrations.addAll(Arrays.asList(migrations));
         return this;
     }
 
-    public Database b() {
+    public Database build() {
         Database database = (Database) factory.invoke();
-        database.open(context, name, migrations, e);
+        database.open(context, name, migrations, callbacks);
         return database;
     }
 }

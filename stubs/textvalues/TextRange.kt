@@ -1,4 +1,4 @@
 package textvalues
 
-/** Part of the Compose stand-in: a range of a text, from b (included) to c (excluded). */
-class TextRange(@JvmField val b: Int, @JvmField val c: Int)
+/** Part of the Compose stand-in: a range of a text, from start (included) to end (excluded). */
+class TextRange(@JvmField val start: Int, @JvmField val end: Int)

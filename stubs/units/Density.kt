@@ -1,6 +1,6 @@
 package units
 
-/** Part of the Compose stand-in: a screen density; [W] turns dp into pixels. */
+/** Part of the Compose stand-in: a screen density; [toPx] turns dp into pixels. */
 class Density(private val density: Float) {
-    fun W(dp: Float): Float = dp * density
+    fun toPx(dp: Float): Float = dp * density
 }

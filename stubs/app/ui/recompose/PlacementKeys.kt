@@ -1,7 +1,7 @@
 package app.ui.recompose
 
-/** Part of the Compose stand-in: the keys of a placement scope: a the alignment line, b the first baseline. */
+/** Part of the Compose stand-in: the keys of a placement scope: an alignment line, and the first baseline. */
 object PlacementKeys {
-    @JvmField val a = "PlacementKeys.a"
-    @JvmField val b = "PlacementKeys.b"
+    @JvmField val AlignmentLine = "AlignmentLine"
+    @JvmField val FirstBaseline = "FirstBaseline"
 }

@@ -2,5 +2,5 @@ package app.ui.recompose
 
 /** Part of the Compose stand-in: the default ripple. */
 object RippleDefaults {
-    @JvmField val a = "RippleDefaults.a"
+    @JvmField val ripple = "RippleDefaults.ripple"
 }

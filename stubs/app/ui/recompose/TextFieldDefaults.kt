@@ -2,5 +2,5 @@ package app.ui.recompose
 
 /** Part of the Compose stand-in: the default text field colours. */
 object TextFieldDefaults {
-    @JvmField val a = "TextFieldDefaults.a"
+    @JvmField val colors = "TextFieldDefaults.colors"
 }

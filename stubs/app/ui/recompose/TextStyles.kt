@@ -2,5 +2,5 @@ package app.ui.recompose
 
 /** Part of the Compose stand-in: the default text style. */
 object TextStyles {
-    @JvmField val a = "TextStyles.a"
+    @JvmField val Default = "TextStyle.Default"
 }

@@ -166,7 +166,7 @@ class ActionRunnerContinuation(
                 (target as AccountViewModel).events.send(NavigationCommand(MenuRoute))
                 Unit
             }
-            13 -> (target as focus.FocusRequesterNode).K()
+            13 -> (target as focus.FocusRequesterNode).requestFocus()
             14 -> {
                 val viewModel = target as FeedViewModel
                 viewModel.launchSafely(block = ViewModelTask(viewModel, null, 3))
@@ -266,7 +266,7 @@ class ActionRunnerContinuation(
                 viewModel.events.send(NavigationCommand(DetailsRoute(viewModel.item.id, null)))
                 Unit
             }
-            26 -> (target as nodes.JobNode).w0.cancel()
+            26 -> (target as nodes.JobNode).job.cancel()
             27 -> {
                 val state = (target as OptionsViewModel).state
                 do {

@@ -36,12 +36,12 @@ class ValueMapper(
             2 -> {
                 val v = value as ValuePlacementScope
                 // Keeps the upper 32 bits of n(): 0x0000_0005_0000_0003 gives 5.
-                v.c(PlacementKeys.b, (v.b().n() shr 32).toInt())
-                v.c(PlacementKeys.a, 0f)
+                v.set(PlacementKeys.FirstBaseline, (v.size().packedValue() shr 32).toInt())
+                v.set(PlacementKeys.AlignmentLine, 0f)
                 Unit
             }
             3 -> {
-                SemanticsSetters.e(value as SemanticsReceiver, 0)
+                SemanticsSetters.setRole(value as SemanticsReceiver, 0)
                 Unit
             }
             4 -> {
@@ -50,49 +50,49 @@ class ValueMapper(
                 Unit
             }
             5 -> {
-                (value as SemanticsReceiver).set(SemanticsProperties.l, true)
+                (value as SemanticsReceiver).set(SemanticsProperties.Disabled, true)
                 Unit
             }
             6 -> {
-                (value as SemanticsReceiver).set(SemanticsProperties.l, true)
+                (value as SemanticsReceiver).set(SemanticsProperties.Disabled, true)
                 Unit
             }
             7 -> value as Int
             8 -> {
                 (value as SemanticsReceiver).set(
-                    SemanticsProperties.u,
+                    SemanticsProperties.HorizontalScrollAxisRange,
                     semantics.ScrollAxisRange(ScrollRangeLambda(24), ScrollRangeLambda(24)),
                 )
                 Unit
             }
             9 -> {
-                SemanticsSetters.f(value as SemanticsReceiver)
+                SemanticsSetters.invisibleToUser(value as SemanticsReceiver)
                 Unit
             }
             10 -> {
-                SemanticsSetters.e(value as SemanticsReceiver, 0)
+                SemanticsSetters.setRole(value as SemanticsReceiver, 0)
                 Unit
             }
             11 -> {
-                SemanticsSetters.e(value as SemanticsReceiver, 0)
+                SemanticsSetters.setRole(value as SemanticsReceiver, 0)
                 Unit
             }
             12 -> {
                 value as SemanticsReceiver
-                TextFieldDefaults.a
+                TextFieldDefaults.colors
                 Unit
             }
             13 -> {
-                RippleDefaults.a
+                RippleDefaults.ripple
                 // Always returns true, and value is never cast.
                 true
             }
             14 -> {
-                SemanticsSetters.f(value as SemanticsReceiver)
+                SemanticsSetters.invisibleToUser(value as SemanticsReceiver)
                 Unit
             }
             15 -> {
-                (value as SemanticsReceiver).set(SemanticsProperties.x, Unit)
+                (value as SemanticsReceiver).set(SemanticsProperties.Heading, Unit)
                 Unit
             }
             16 -> {
@@ -102,7 +102,7 @@ class ValueMapper(
                         // Only the first entry gets an easing. Each angle step of 90 is reached 300 after
                         // the previous hold ends and then held for 1200. The last entry lands on
                         // 6000, equal to the duration.
-                        at(90f, 300).easing = animation.Easings.b
+                        at(90f, 300).easing = animation.Easings.LinearEasing
                         at(90f, 1500)
                         at(180f, 1800)
                         at(180f, 3000)
@@ -114,11 +114,11 @@ class ValueMapper(
                 Unit
             }
             17 -> {
-                (value as SemanticsReceiver).set(SemanticsProperties.l, true)
+                (value as SemanticsReceiver).set(SemanticsProperties.Disabled, true)
                 Unit
             }
             18 -> {
-                TextStyles.a
+                TextStyles.Default
                 Unit
             }
             19 -> {
@@ -147,25 +147,25 @@ class ValueMapper(
             }
             23 -> {
                 value as SemanticsReceiver
-                semantics.EmptySemantics.a
+                semantics.EmptySemantics.configuration
                 Unit
             }
             24 -> {
                 val node = value as FlaggedModifierNode
-                // q0 is cleared before uicore.DrawModifierNodes.o sees the node. The result is always false.
+                // q0 is cleared before uicore.DrawModifierNodes.invalidateDraw sees the node. The result is always false.
                 node.q0 = false
-                uicore.DrawModifierNodes.o(node)
+                uicore.DrawModifierNodes.invalidateDraw(node)
                 false
             }
             // True for null too.
             25 -> value !is textvalues.LinkAnnotation
             // Half-open text, for example b = 2 and c = 5 gives "[2, 5)".
-            26 -> ((value as TextRange).run { "[$b, $c)" })
+            26 -> ((value as TextRange).run { "[$start, $end)" })
             // Needs four entries, and each one is restored on its own.
             27 ->
                 (value as List<Any?>).run {
                     // A stored false or null means no style.
-                    val restore = TextValueSaver.i.Z as (Any?) -> Any?
+                    val restore = TextValueSaver.SpanColorSaver.restore as (Any?) -> Any?
                     TextLinkStyles(
                         this@run[0].let { if (it == false || it == null) null else restore(it) as SpanColor },
                         this@run[1].let { if (it == false || it == null) null else restore(it) as SpanColor },
@@ -177,7 +177,7 @@ class ValueMapper(
             // false-or-null rule as kind 27.
             28 ->
                 (value as List<Any?>).run {
-                    val restore = TextValueSaver.b.Z as (Any?) -> Any?
+                    val restore = TextValueSaver.AnnotationsSaver.restore as (Any?) -> Any?
                     textvalues.AnnotatedText(
                         get(1).let { if (it == false || it == null) null else restore(it) as List<Nothing> },
                         (get(0) as String?)!!,

@@ -87,12 +87,12 @@ public final class DefinitionFactory implements Function2<Object, Object, Object
                 } else if (!databaseName.equals(":memory:")) {
                     KClass databaseClass = Reflection.getOrCreateKotlinClass(RespectAppDatabase.class);
                     RoomDatabaseBuilder builder = new RoomDatabaseBuilder(databaseClass, databaseName, factory, applicationContext);
-                    builder.s = new storage.SQLiteDriver(1);
+                    builder.driver = new storage.SQLiteDriver(1);
                     // dr.b_2 is resolved here, when the database is built, and handed to the
                     // callback.
-                    builder.e.add(new database.AppDatabaseCallback(0, (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null)));
-                    builder.a(database.Migrations.MIGRATION_1_2, database.Migrations.MIGRATION_2_3);
-                    return (RespectAppDatabase) builder.b();
+                    builder.callbacks.add(new database.AppDatabaseCallback(0, (dr.b_2) $this$single.get(Reflection.getOrCreateKotlinClass(dr.b_2.class), null)));
+                    builder.addMigrations(database.Migrations.MIGRATION_1_2, database.Migrations.MIGRATION_2_3);
+                    return (RespectAppDatabase) builder.build();
                 } else {
                     throw new IllegalArgumentException("Cannot build a database with the special name ':memory:'. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder().");
                 }

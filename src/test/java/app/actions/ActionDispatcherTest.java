@@ -140,7 +140,7 @@ public class ActionDispatcherTest {
         interaction.MutableInteractionSource source = new interaction.MutableInteractionSource();
         java.util.List<Object> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
         kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, c) -> source.a().collect((value, k) -> {
+                (s, c) -> source.interactions().collect((value, k) -> {
                     seen.add(value);
                     return kotlin.Unit.INSTANCE;
                 }, c));

@@ -23,21 +23,21 @@ public class ValueMapperTest {
         map(9, node);
         map(15, node);
         map(8, node);
-        assertEquals(0, node.properties.get(semantics.SemanticsProperties.role));
-        assertEquals(Boolean.TRUE, node.properties.get(semantics.SemanticsProperties.l));
-        assertEquals(kotlin.Unit.INSTANCE, node.properties.get(semantics.SemanticsProperties.x));
-        assertTrue(node.properties.get(semantics.SemanticsProperties.u) instanceof semantics.ScrollAxisRange);
+        assertEquals(0, node.properties.get(semantics.SemanticsProperties.Role));
+        assertEquals(Boolean.TRUE, node.properties.get(semantics.SemanticsProperties.Disabled));
+        assertEquals(kotlin.Unit.INSTANCE, node.properties.get(semantics.SemanticsProperties.Heading));
+        assertTrue(node.properties.get(semantics.SemanticsProperties.HorizontalScrollAxisRange) instanceof semantics.ScrollAxisRange);
 
         uicore.ValuePlacementScope scope = new uicore.ValuePlacementScope(new uicore.PackedSize(5L << 32 | 3));
         map(2, scope);
-        assertEquals(5, scope.getValues().get(app.ui.recompose.PlacementKeys.b));
-        assertEquals(0f, scope.getValues().get(app.ui.recompose.PlacementKeys.a));
+        assertEquals(5, scope.getValues().get(app.ui.recompose.PlacementKeys.FirstBaseline));
+        assertEquals(0f, scope.getValues().get(app.ui.recompose.PlacementKeys.AlignmentLine));
 
         animation.KeyframesSpecConfig keyframes = new animation.KeyframesSpecConfig();
         map(16, keyframes);
         assertEquals(6000, keyframes.durationMillis);
         assertEquals(8, keyframes.getKeyframes().size());
-        assertEquals(animation.Easings.b, keyframes.getKeyframes().get(0).easing);
+        assertEquals(animation.Easings.LinearEasing, keyframes.getKeyframes().get(0).easing);
         assertEquals(6000, keyframes.getKeyframes().get(7).getTimeMillis());
 
         nodes.FlaggedModifierNode flagged = new nodes.FlaggedModifierNode();

@@ -256,14 +256,14 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // callback installed through x then decides when it resumes.
                     val continuation = CancellableFrame(1, intercepted())
                     continuation.makeCancellable()
-                    val tracker = node.Y
-                    val snapshot = tracker.a
+                    val tracker = node.inputSession
+                    val snapshot = tracker.request
                     // The snapshot is prepared before the registration is built from it and
-                    // published in tracker.b, so readers of b never see a registration over an
+                    // published in tracker.registration, so its readers never see a registration over an
                     // unprepared snapshot.
-                    snapshot.a()
+                    snapshot.prepare()
                     val registration = inputsession.InputSessionRegistration(tracker, snapshot)
-                    tracker.b.set(registration)
+                    tracker.registration.set(registration)
                     continuation.onCancellation(inputsession.InputSessionCancellation(8, owner, node))
                     if (continuation.resultOrSuspended() === suspended) {
                         return suspended
@@ -288,7 +288,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The tag is cleared only when the view still points to this owner, so a
                         // newer owner set on the same view keeps its tag. This runs on every exit:
                         // failure, cancellation and normal completion.
-                        if (ViewTags.b(view) === owner) {
+                        if (ViewTags.recomposerOf(view) === owner) {
                             view.setTag(2131296335, null)
                         }
                         throw e
@@ -299,18 +299,18 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // With label already 1, a resume after suspension goes through the try in
                         // the branch above and still clears the tag if it fails.
-                        val awaited = owner.u.first(IsShutDown(2, null, 10), this)
+                        val awaited = owner.state.first(IsShutDown(2, null, 10), this)
                         if ((if (awaited !== suspended) outcome else awaited) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        if (ViewTags.b(view) === owner) {
+                        if (ViewTags.recomposerOf(view) === owner) {
                             view.setTag(2131296335, null)
                         }
                         throw e
                     }
                 }
-                if (ViewTags.b(view) === owner) {
+                if (ViewTags.recomposerOf(view) === owner) {
                     view.setTag(2131296335, null)
                 }
                 return outcome
@@ -347,18 +347,18 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     scope = receiver as CoroutineScope
                     throwOnFailure(result)
                     val popup = captured as popup.PopupLayout
-                    val location = popup.F0
+                    val location = popup.anchorLocation
                     // Right after a resume, the position is checked once before the loop waits for
                     // the next frame, so no frame is skipped.
                     if (popup.isAttachedToWindow) {
                         val previousX = location[0]
                         val previousY = location[1]
-                        popup.q0.getLocationOnScreen(location)
+                        popup.anchor.getLocationOnScreen(location)
                         // The popup is updated only when the anchor has moved. Comparing the saved
                         // values against the array refilled in place catches a change on either
                         // axis.
                         if (previousX != location[0] || previousY != location[1]) {
-                            popup.m()
+                            popup.updatePosition()
                         }
                     }
                 } else {
@@ -367,33 +367,33 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 // Re-check the anchor position on every frame while the scope is active
                 while (scope.isActive) {
-                    val frameCallback = popup.PopupFrameCallback.Z
+                    val frameCallback = popup.PopupFrameCallback.onFrame
                     receiver = scope
                     label = 1
                     val context = this.context
                     // A context holding this element makes the loop throw at once, before any
                     // frame wait.
-                    if (context[InfiniteAnimationPolicy.e0] != null) {
+                    if (context[InfiniteAnimationPolicy.Key] != null) {
                         throw ClassCastException()
                     }
                     // When the frame wait suspends, the loop stops and the marker is returned. The
                     // resume then enters the label 1 branch with the same scope.
-                    if (runtime.FrameClocks.u(context).a(frameCallback, this) === suspended) {
+                    if (runtime.FrameClocks.clockOf(context).withFrame(frameCallback, this) === suspended) {
                         outcome = suspended
                         break
                     }
                     val popup = captured as popup.PopupLayout
-                    val location = popup.F0
+                    val location = popup.anchorLocation
                     if (!popup.isAttachedToWindow) {
                         continue
                     }
                     val previousX = location[0]
                     val previousY = location[1]
-                    popup.q0.getLocationOnScreen(location)
+                    popup.anchor.getLocationOnScreen(location)
                     if (previousX == location[0] && previousY == location[1]) {
                         continue
                     }
-                    popup.m()
+                    popup.updatePosition()
                 }
                 return outcome
             }
@@ -524,7 +524,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val loader = receiver as imageloader.ImageDecoder
                     val request = captured as imageloader.ImageRequest
                     label = 1
-                    val loaded = loader.a(request, 1, this)
+                    val loaded = loader.decode(request, 1, this)
                     // This returns the loader's value directly, or the marker if the load
                     // suspended.
                     if (loaded !== next) {
@@ -593,7 +593,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val interactions = receiver as interaction.MutableInteractionSource
                     val interaction = captured as interaction.Press
                     label = 1
-                    if (interactions.b(interaction, this) === suspended) {
+                    if (interactions.emit(interaction, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -612,7 +612,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val interactions = receiver as interaction.MutableInteractionSource
                     val interaction = captured as interaction.Release
                     label = 1
-                    if (interactions.b(interaction, this) === suspended) {
+                    if (interactions.emit(interaction, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -750,7 +750,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val activity: MainActivity = owner.activity
                         val request = captured as credentials.CreatePasswordRequest
                         label = 1
-                        if (credentialManager.R(activity, request, this) === suspended) {
+                        if (credentialManager.createCredential(activity, request, this) === suspended) {
                             return suspended
                         }
                     }
@@ -890,10 +890,10 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The loop runs only while the scope is active. When it stops, h0 is
                         // cleared and the body completes.
                         if (!scope.coroutineContext.isActive) {
-                            handler.h0 = null
+                            handler.job = null
                             return outcome
                         }
-                        val events = handler.g0_3 as ReceiveChannel<Any?>
+                        val events = handler.events as ReceiveChannel<Any?>
                         receiver = scope
                         label = 1
                         received = events.receive(this)
@@ -903,21 +903,21 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     do {
                         val event = received as gestures.MouseWheelEvent
-                        val first = (handler.f0_3 as units.Density).W(gestures.MouseWheelDefaults.a)
-                        val second = (handler.f0_3 as units.Density).W(gestures.MouseWheelDefaults.b)
-                        val scrollable = handler.Y as gestures.ScrollableState
+                        val first = (handler.density as units.Density).toPx(gestures.MouseWheelDefaults.stepDp)
+                        val second = (handler.density as units.Density).toPx(gestures.MouseWheelDefaults.maxDpPerEvent)
+                        val scrollable = handler.scrollable as gestures.ScrollableState
                         receiver = scope
                         label = 2
                         // Labels alternate: 1 waits for the next event, 2 waits for the handling
                         // call. Both loop back through the activity check.
-                        if (gestures.MouseWheelScrollNode.b(handler, scrollable, event, first, second, this) === suspended) {
+                        if (gestures.MouseWheelScrollNode.scrollBy(handler, scrollable, event, first, second, this) === suspended) {
                             break
                         }
                         if (!scope.coroutineContext.isActive) {
-                            handler.h0 = null
+                            handler.job = null
                             return outcome
                         }
-                        val events = handler.g0_3 as ReceiveChannel<Any?>
+                        val events = handler.events as ReceiveChannel<Any?>
                         receiver = scope
                         label = 1
                         received = events.receive(this)
@@ -925,7 +925,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } catch (e: Throwable) {
                     // h0 is also cleared when any step fails, so it never stays set after this
                     // body ends.
-                    handler.h0 = null
+                    handler.job = null
                     throw e
                 }
                 return suspended
@@ -945,7 +945,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
                     // The block runs under UserInput priority; this body just waits for it.
-                    if (scrollable.f(priority, block, this) === suspended) {
+                    if (scrollable.scroll(priority, block, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -976,7 +976,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val tracker = captured as gestures.DragFling
                 label = 2
-                if (tracker.d(this) !== suspended) {
+                if (tracker.settle(this) !== suspended) {
                     return outcome
                 }
                 outcome = suspended
@@ -1167,7 +1167,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val interactions = ArrayList<Any?>()
-                    val flow = (receiver as interaction.InteractionSource).a()
+                    val flow = (receiver as interaction.InteractionSource).interactions()
                     val collector = flows.PairedCollector(10, interactions, captured as interaction.PressedState)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -1187,16 +1187,16 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                 } else {
                     throwOnFailure(result)
-                    val animatable = owner.f
+                    val animatable = owner.offset
                     label = 1
-                    // The target is the negative of the current value b; for example, a value of
+                    // The target is the negative of the current value; for example, a value of
                     // 3.0 gives -3.0.
-                    val animated = animatable.b(0.0f - animatable.b, this)
+                    val animated = animatable.animateTo(0.0f - animatable.value, this)
                     if ((if (animated !== suspended) outcome else animated) === suspended) {
                         return suspended
                     }
                 }
-                (owner.c.Y as runtime.SnapshotState).setValue(false)
+                (owner.visibility.visible as runtime.SnapshotState).setValue(false)
                 (captured as Runnable).run()
                 // The flag is reset before the Runnable runs, so the Runnable sees it already
                 // false. Both happen only after the animation finishes.

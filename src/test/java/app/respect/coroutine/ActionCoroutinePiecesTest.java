@@ -51,9 +51,9 @@ public class ActionCoroutinePiecesTest {
         // The wheel scrolls 64 dp a step, at most 1000 dp an event.
         gestures.MouseWheelScrollNode wheel = new gestures.MouseWheelScrollNode(scrollable, new units.Density(2f));
         Job wheeling = launch(new ActionCoroutine(wheel, null, 17), null);
-        load((scope, c) -> wheel.g0_3.send(new gestures.MouseWheelEvent(1f), c));
+        load((scope, c) -> wheel.events.send(new gestures.MouseWheelEvent(1f), c));
         AcceptInviteViewModelTest.await(() -> scrollable.getOffset() == 133f);
-        load((scope, c) -> wheel.g0_3.send(new gestures.MouseWheelEvent(-100f), c));
+        load((scope, c) -> wheel.events.send(new gestures.MouseWheelEvent(-100f), c));
         AcceptInviteViewModelTest.await(() -> scrollable.getOffset() == -1867f);
         wheeling.cancel(null);
 
@@ -105,7 +105,7 @@ public class ActionCoroutinePiecesTest {
         Job watchingOther = launch(new ActionCoroutine(recomposer, other, null, 1), null);
         Thread.sleep(100);
         assertEquals(recomposer, mine.getTag(2131296335));
-        recomposer.u.setValue(runtime.RecomposerLifecycle.State.ShutDown);
+        recomposer.state.setValue(runtime.RecomposerLifecycle.State.ShutDown);
         AcceptInviteViewModelTest.await(() -> watching.isCompleted() && watchingOther.isCompleted());
         assertNull(mine.getTag(2131296335));
         assertTrue(other.getTag(2131296335) instanceof runtime.RecomposerLifecycle);
@@ -125,11 +125,11 @@ public class ActionCoroutinePiecesTest {
 
         TextInputNode node = new TextInputNode();
         Job session = launch(new ActionCoroutine(node, null, 0), new TextInputHost());
-        AcceptInviteViewModelTest.await(() -> node.Y.b.get() != null);
-        assertEquals(new inputsession.InputSessionRegistration(node.Y, node.Y.a), node.Y.b.get());
-        assertTrue(node.Y.a.getPrepared());
+        AcceptInviteViewModelTest.await(() -> node.inputSession.registration.get() != null);
+        assertEquals(new inputsession.InputSessionRegistration(node.inputSession, node.inputSession.request), node.inputSession.registration.get());
+        assertTrue(node.inputSession.request.getPrepared());
         session.cancel(null);
-        AcceptInviteViewModelTest.await(() -> node.Y.b.get() == null && node.Y.a.getDisposed());
+        AcceptInviteViewModelTest.await(() -> node.inputSession.registration.get() == null && node.inputSession.request.getDisposed());
     }
 
     @Test
@@ -160,8 +160,8 @@ public class ActionCoroutinePiecesTest {
 
         panels.SlideOutPanel panel = new panels.SlideOutPanel(3f);
         AtomicBoolean closedAfterHiding = new AtomicBoolean();
-        run(new ActionCoroutine(panel, (Runnable) () -> closedAfterHiding.set(Boolean.FALSE.equals(panel.c.Y.getValue())), null, 26), null);
-        assertEquals(-3f, panel.f.b, 0f);
+        run(new ActionCoroutine(panel, (Runnable) () -> closedAfterHiding.set(Boolean.FALSE.equals(panel.visibility.visible.getValue())), null, 26), null);
+        assertEquals(-3f, panel.offset.value, 0f);
         assertTrue(closedAfterHiding.get());
     }
 }
