@@ -1,7 +1,7 @@
 package layout;
 
 /** Part of the Compose stand-in: a row's measure policy, as the inline rows remember it. */
-public final class ProvidedValue extends q1.RowPolicy {
+public final class ProvidedValue extends RowMeasurePolicy {
     public ProvidedValue(Object arrangement, Object alignment) {
         super(arrangement, alignment);
     }

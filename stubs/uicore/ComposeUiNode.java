@@ -14,7 +14,7 @@ public final class ComposeUiNode {
     public static final NodeSetter SetResolvedCompositionLocals = (node, value) -> set(node, n -> n.locals = value);
     public static final NodeSetter SetMeasurePolicy = (node, value) -> set(node, n -> {
         n.measurePolicy = value;
-        n.horizontal = value instanceof q1.RowPolicy;
+        n.horizontal = value instanceof layout.RowMeasurePolicy;
     });
     public static final NodeSetter SetCompositeKeyHash = (node, value) -> set(node, n -> n.keyHash = (Integer) value);
 

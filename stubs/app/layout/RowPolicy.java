@@ -1,7 +1,7 @@
 package app.layout;
 
-/** Part of the Compose stand-in: q1.RowPolicy under another name. */
-public final class RowPolicy extends q1.RowPolicy {
+/** Part of the Compose stand-in: a row's measure policy (layout.RowMeasurePolicy) under another name. */
+public final class RowPolicy extends layout.RowMeasurePolicy {
     public RowPolicy(Object arrangement, Object alignment) {
         super(arrangement, alignment);
     }
