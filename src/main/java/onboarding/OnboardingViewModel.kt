@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** Where the app goes after onboarding: the accounts when one is signed in, else the school directory. */
 class StartRouteUseCase(private val accountManager: AccountManager) {
-    fun a(continuation: Any?): Any? =
+    fun invoke(continuation: Any?): Any? =
         navigation.NavigationCommand(if (accountManager.activeAccount() != null) nav.AccountList(false) else nav.SchoolDirectory)
 }
 
@@ -21,7 +21,7 @@ class CrashReporting(val context: Context)
 /**
  * The onboarding screen: ActionRunnerContinuation 24 switches crash reports on or off, 23 keeps
  * the choice and that onboarding was shown; then ActionCoroutine kind 15 puts the start route
- * ([k]) on [e].
+ * ([startRoute]) on [navigationEvents].
  */
 class OnboardingViewModel(
     savedStateHandle: SavedStateHandle,
@@ -31,7 +31,7 @@ class OnboardingViewModel(
 ) : CourseEditor(savedStateHandle) {
     val state = MutableStateFlow(OnboardingState(true))
 
-    @JvmField val e: flows.SinkFlow = navCommandFlow
+    @JvmField val navigationEvents: flows.SinkFlow = navCommandFlow
 
-    @JvmField val k = StartRouteUseCase(accountManager)
+    @JvmField val startRoute = StartRouteUseCase(accountManager)
 }

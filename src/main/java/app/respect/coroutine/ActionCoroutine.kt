@@ -800,11 +800,11 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     throwOnFailure(result)
                     val viewModel = captured as onboarding.OnboardingViewModel
-                    target = viewModel.e
-                    val useCase = viewModel.k
+                    target = viewModel.navigationEvents
+                    val useCase = viewModel.startRoute
                     receiver = target
                     label = 1
-                    loaded = useCase.a(this)
+                    loaded = useCase.invoke(this)
                     if (loaded === suspended) {
                         return suspended
                     }
