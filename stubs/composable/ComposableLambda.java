@@ -6,7 +6,7 @@ import runtime.RestartScope;
 /**
  * Part of the Compose stand-in: a composable lambda. Each call composes the lambda it holds in a
  * restart group of its own key, which composes it again with the same arguments when a state it
- * read changes; its other names (composable.ComposableLambda) extend it.
+ * read changes; its other names extend it.
  */
 public class ComposableLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object>,

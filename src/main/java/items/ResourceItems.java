@@ -2,9 +2,9 @@ package items;
 
 import java.util.Set;
 
-/** The item set of a resource found in one place; the other names of this factory extend it. */
-public class ResourceItems {
-    protected ResourceItems() {
+/** The item set of a resource found in one place. */
+public final class ResourceItems {
+    private ResourceItems() {
     }
 
     public static Set<ResourceItem> of(String path, long offset, long size) {
